@@ -1,0 +1,112 @@
+package com.talririo.imcam.cloud
+
+import com.talririo.imcam.cloud.oss.OssAccessInfo
+import com.talririo.imcam.cloud.oss.OssRepository
+import com.talririo.imcam.db.PriKV
+import com.talririo.imcam.db.PriKey
+import com.talririo.imcam.dp.DPManager
+import com.talririo.imcam.base.RspT
+import com.talririo.imcam.main.ImAppliction
+import com.talririo.imcam.pub.Config
+import com.talririo.log.SLog
+import java.util.concurrent.CountDownLatch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collectLatest
+
+/**
+ * 云存储客户端管理
+ */
+class CloudClientManager private constructor() {
+    companion object {
+        val instance: CloudClientManager by lazy {
+            CloudClientManager()
+        }
+    }
+
+    class CloudClientStore {
+        private val countDownLatch = CountDownLatch(1)
+        private lateinit var cloudClient: CloudClient
+        fun get(): CloudClient {
+            // Blocks the calling thread until set has run once; after that the latch stays open
+            // and every later call returns at once.
+            countDownLatch.await()
+            return cloudClient
+        }
+
+        fun set(cloudClient: CloudClient) {
+            this.cloudClient = cloudClient
+            countDownLatch.countDown()
+        }
+    }
+
+    internal val bucketInfoStore = mutableMapOf<String, DPManager.DpCloudConfig>()
+
+    /**
+     * 客户端存储，对应不同区域的不同bucket
+     * key=region_type
+     */
+    internal val clients = mutableMapOf<String, CloudClientStore>()
+
+    fun init() {
+        val config = PriKV.getObj(PriKey.CONFIG, Config::class.java)
+        bucketInfoStore.putAll(config?.cloudStore ?: emptyMap())
+        // Clearing the cache makes the next request build clients from the reloaded bucket config.
+        clients.clear()
+    }
+
+    suspend fun getCloudClient(regionType: Int): CloudClient? = withContext(Dispatchers.IO) {
+        if (!bucketInfoStore.containsKey(regionType.toString())) return@withContext null
+        if (!clients.containsKey(regionType.toString())) {
+            // The store is registered before the client exists, so a repeat request for this
+            // region skips creation and waits on the same latch.
+            clients[regionType.toString()] = CloudClientStore()
+            // Only type 1 selects OSS; any other value, including no value, takes the AWS path.
+            when (bucketInfoStore[regionType.toString()]?.cloud_storage_type) {
+                1 -> createOssClient(regionType)
+                2 -> createAwsClient(regionType)
+                else -> {
+                    createAwsClient(regionType)
+                }
+            }
+        }
+        // Running on Dispatchers.IO keeps the blocking await off the caller's dispatcher.
+        return@withContext clients[regionType.toString()]!!.get()
+    }
+
+    private fun createOssClient(regionType: Int) {
+        GlobalScope.launch(Dispatchers.IO) {
+            OssRepository().getCredential(regionType)
+                .catch {
+                    SLog.e(this)
+                }
+                .collectLatest {
+                    var rsp: RspT<OssAccessInfo>? = it
+                    rsp?.body?.let {
+                        val config = bucketInfoStore[regionType.toString()]
+                        val cloudClientStore = this@CloudClientManager.clients[regionType.toString()]
+                        val cloudClient = CloudStore.createCloudClient(
+                            CloudStore.OSS, ImAppliction.appliction!!.applicationContext,
+                            CloudAccessInfo(
+                                it.access_id,
+                                it.access_key,
+                                it.session_token,
+                                config?.region_name ?: "",
+                                config?.bucket_name ?: "",
+                                it.expiration,
+                                config?.url ?: "",
+                            )
+                        )
+                        // Only a response carrying a body releases the callers waiting in get.
+                        cloudClientStore?.set(cloudClient)
+                    }
+                }
+        }
+    }
+
+    private fun createAwsClient(regionType: Int) {
+    }
+}
