@@ -34,7 +34,7 @@ class CyWebSocket(callback: CyWebSocketListener?) : WebSocketApi {
         //连接时回调
         override fun onOpen(webSocket: WebSocket, response: Response) {
             super.onOpen(webSocket, response)
-            val msg = response.body()?.byteString().toString()
+            val msg = response.body?.byteString().toString()
             callbacks.forEach {
                 it.get()?.onOpen(msg)
             }

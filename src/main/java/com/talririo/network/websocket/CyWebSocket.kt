@@ -36,7 +36,7 @@ class CyWebSocket(callback: CyWebSocketListener?) : WebSocketApi {
             super.onOpen(webSocket, response)
             // With no response body, toString on null yields the text "null", so onOpen never gets
             // null.
-            val msg = response.body()?.byteString().toString()
+            val msg = response.body?.byteString().toString()
             callbacks.forEach {
                 it.get()?.onOpen(msg)
             }
@@ -93,7 +93,7 @@ class CyWebSocket(callback: CyWebSocketListener?) : WebSocketApi {
         // The previous socket is closed before replacement; because the listener object is shared,
         // its close events still reach the same callbacks.
         webSocket?.let {
-            val oldHost = webSocket?.request()?.url()?.host()
+            val oldHost = webSocket?.request()?.url?.host
             webSocket?.close(4999, "Close '$oldHost' and reconnect other host '$url'.")
         }
 
