@@ -113,28 +113,28 @@ object DevAttrUtils {
 
     fun getLangCFG(os: Int, mask: Int): LangCFG? {
         return getAttr(os)?.run {
-            langCFG(this, mask)
+            this.langCFG(mask)
         }
     }
 
     fun ptzOption(dev: Dev): Int {
-        return getAttr(dev.os)?.ptzOption?.get(finalMask(dev)) ?: 0
+        return getAttr(dev.os)?.ptzOption?.get(dev.finalMask()) ?: 0
     }
 
     //是否有电池
     fun isBattery(dev: Dev): Boolean {
         // Only the value 1 counts as battery powered. A missing entry gives false.
-        return getAttr(dev.os)?.devicePower?.get(finalMask(dev))?.let {
+        return getAttr(dev.os)?.devicePower?.get(dev.finalMask())?.let {
             it == 1
         } == true
     }
 
     fun desklamp(dev: Dev): Boolean {
-        return getAttr(dev.os)?.desklamp?.get(finalMask(dev)) == true
+        return getAttr(dev.os)?.desklamp?.get(dev.finalMask()) == true
     }
 
     fun lamp(dev: Dev): Boolean {
-        return getAttr(dev.os)?.lamp?.get(finalMask(dev)) == true
+        return getAttr(dev.os)?.lamp?.get(dev.finalMask()) == true
     }
 
     //true为4G设备
@@ -146,7 +146,7 @@ object DevAttrUtils {
     }
 
     fun isTeasingPet(dev: Dev): Boolean {
-        return getAttr(dev.os)?.teasingPet?.get(finalMask(dev)) == true
+        return getAttr(dev.os)?.teasingPet?.get(dev.finalMask()) == true
     }
 
     //屏幕分辨率为0时视为无屏幕，未配置时默认有屏幕
@@ -182,14 +182,14 @@ object DevAttrUtils {
     fun btnCall(dev: Dev?): Int {
         return dev?.run {
             getAttr(os)?.
-            callButtonShow?.get(finalMask(this))?: 2
+            callButtonShow?.get(this.finalMask())?: 2
         }?:2
     }
 
     fun motionDetection(dev: Dev?): Boolean {
         return dev?.run {
             getAttr(os)?.
-            motionDetection?.get(finalMask(this))?.
+            motionDetection?.get(this.finalMask())?.
             let { it }?: false
         }?:false
     }
@@ -199,7 +199,7 @@ object DevAttrUtils {
     fun bellCall(dev: Dev?): Boolean {
         return dev?.run {
             getAttr(os)?.
-            bellCall?.get(finalMask(this))?.
+            bellCall?.get(this.finalMask())?.
             let { it }?: false
         }?:false
     }
@@ -207,7 +207,7 @@ object DevAttrUtils {
     fun humanDetection(dev: Dev?): Boolean {
         return dev?.run {
             getAttr(os)?.
-            humanDetection?.get(finalMask(this))?.
+            humanDetection?.get(this.finalMask())?.
             let { it }?: false
         }?:false
     }
@@ -216,7 +216,7 @@ object DevAttrUtils {
     fun cryingDetection(dev: Dev?): Boolean {
         return dev?.run {
             getAttr(os)?.
-            cryingDetection?.get(finalMask(this))?.
+            cryingDetection?.get(this.finalMask())?.
             let { it }?: false
         }?:false
     }
@@ -224,7 +224,7 @@ object DevAttrUtils {
     fun emergencyCall(dev: Dev?): Boolean {
         return dev?.run {
             getAttr(os)?.
-            emergencyCall?.get(finalMask(this))?.
+            emergencyCall?.get(this.finalMask())?.
             let { it }?: false
         }?:false
     }
@@ -232,7 +232,7 @@ object DevAttrUtils {
     fun addrBookShow(dev: Dev?): Int {
         return dev?.run {
             getAttr(os)?.
-            addrBookShow?.get(finalMask(this))?.
+            addrBookShow?.get(this.finalMask())?.
             let { it }?: 2
         }?:2
     }

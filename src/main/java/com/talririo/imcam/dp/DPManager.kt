@@ -11,7 +11,7 @@ import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.flow.Flow
 import org.json.JSONArray
 import org.json.JSONObject
-import unnamed.RspDP
+import com.talririo.imcam.dp.RspDP
 
 object DPManager {
     //云存设置

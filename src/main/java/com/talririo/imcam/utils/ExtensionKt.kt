@@ -343,7 +343,7 @@ suspend inline fun <T> Flow<T>.safeCollect(
 
     }.catch {
         SLog.e("请求异常: ${it.message}")
-    }.collect(action)
+    }.collect { action(it) }
 }
 
 /**

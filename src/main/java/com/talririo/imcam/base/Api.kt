@@ -1,0 +1,16 @@
+package com.talririo.imcam.base
+
+/** Names of the cloud server's requests (the "id" in a request's headers). */
+object Api {
+    const val cli_login = "cli_login"
+    const val cli_config_get = "cli_config_get"
+    const val cli_h5_token_get = "cli_h5_token_get"
+    const val cli_account_info_set = "cli_account_info_set"
+    const val cli_dev_list_get = "cli_dev_list_get"
+    const val cli_cloud_storage_get = "cli_cloud_storage_get"
+    const val cli_oss_credential_get = "cli_oss_credential_get"
+    const val pub_dp_set = "pub_dp_set"
+    const val pub_dp_act = "pub_dp_act"
+    const val pub_dp_get_muti = "pub_dp_get_muti"
+    const val pub_dp_get_muti_count = "pub_dp_get_muti_count"
+}

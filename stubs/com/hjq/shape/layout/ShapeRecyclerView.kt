@@ -1,0 +1,11 @@
+// Stand-in for ShapeView (com.hjq.shape), which no registry serves: the plain RecyclerView with the
+// shape builder the app's code calls.
+package com.hjq.shape.layout
+
+import android.content.Context
+import android.util.AttributeSet
+import com.hjq.shape.builder.ShapeDrawableBuilder
+
+open class ShapeRecyclerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : androidx.recyclerview.widget.RecyclerView(context, attrs) {
+    val shapeDrawableBuilder = ShapeDrawableBuilder(this)
+}

@@ -1,0 +1,11 @@
+// Stand-in for ShapeView (com.hjq.shape), which no registry serves: the plain CheckBox with the
+// shape builder the app's code calls.
+package com.hjq.shape.view
+
+import android.content.Context
+import android.util.AttributeSet
+import com.hjq.shape.builder.ShapeDrawableBuilder
+
+open class ShapeCheckBox @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : android.widget.CheckBox(context, attrs) {
+    val shapeDrawableBuilder = ShapeDrawableBuilder(this)
+}
