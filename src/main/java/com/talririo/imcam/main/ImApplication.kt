@@ -143,15 +143,15 @@ class ImApplication : Application() {
                                     //横屏
                                     SLog.i("屏幕适配 大窗口 横屏")
                                     AutoSizeConfig.getInstance()
-                                        .getUnitsManager().setDesignWidth(activityWidth)
-                                        .setDesignHeight(activityHeight)
+                                        .getUnitsManager().setDesignWidth(activityWidth.toFloat())
+                                        .setDesignHeight(activityHeight.toFloat())
                                         .setDesignSize(1556f,1395f)
                                 } else {
                                     //竖屏
                                     SLog.i("屏幕适配 大窗口 竖屏")
                                     AutoSizeConfig.getInstance()
-                                        .getUnitsManager().setDesignWidth(activityWidth)
-                                        .setDesignHeight(activityHeight)
+                                        .getUnitsManager().setDesignWidth(activityWidth.toFloat())
+                                        .setDesignHeight(activityHeight.toFloat())
                                         .setDesignSize(1395f,1556f)
                                 }
                             }else{
@@ -160,15 +160,15 @@ class ImApplication : Application() {
                                     //横屏
                                     SLog.i("屏幕适配 小窗口 横屏")
                                     AutoSizeConfig.getInstance()
-                                        .getUnitsManager().setDesignWidth(activityWidth)
-                                        .setDesignHeight(activityHeight)
+                                        .getUnitsManager().setDesignWidth(activityWidth.toFloat())
+                                        .setDesignHeight(activityHeight.toFloat())
                                         .setDesignSize(1556f,750f)
                                 } else {
                                     //竖屏
                                     SLog.i("屏幕适配 小窗口 竖屏")
                                     AutoSizeConfig.getInstance()
-                                        .getUnitsManager().setDesignWidth(activityWidth)
-                                        .setDesignHeight(activityHeight)
+                                        .getUnitsManager().setDesignWidth(activityWidth.toFloat())
+                                        .setDesignHeight(activityHeight.toFloat())
                                         .setDesignSize(750f,1556f)
                                 }
 

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.res.Configuration
 import android.os.Process
 
+import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.ProcessUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.talririo.imcam.R
@@ -39,7 +40,7 @@ class ImAppliction : Application() {
                 ), false, "IM", false
             )
             SLog.setup(build)
-            ToastUtils.getDefaultMaker().setBgColor(R.color.black).setTextColor(R.color.white)
+            ToastUtils.getDefaultMaker().setBgColor(ColorUtils.getColor(R.color.black)).setTextColor(ColorUtils.getColor(R.color.white))
                 .setDurationIsLong(false).setTextSize(16)
         }
         appliction = this

@@ -85,6 +85,12 @@ class ScaleVideoViewTools(
     private var fingerMoveTIme = 0L
     // 是否显示控制手势视图
     private var isVisibleGestureView = false
+
+    /** Shows the gesture's panel (seek, volume or brightness); the finger's lift hides it again. */
+    private fun gestureViewSet(type: String) {
+        isVisibleGestureView = true
+        listener.gestureViewSet(type)
+    }
     // 当前媒体音量，0为静音，1为最大
     private var volume = 0f
     private var maxVolume = 0

@@ -16,7 +16,7 @@ data class OpenLoginReq(
     @SerializedName("access_token") val accessToken: String,
     @SerializedName("sessid") val sessid: String,
     @SerializedName("country_code") val countryCode: String = "",
-    @SerializedName("language_type") val languageType: Int = Tool.getLangType(),
+    @SerializedName("language_type") val languageType: Int = Tool.langType,
     @SerializedName("service_type") var serviceType: Int = PubKV.getInt(
         "PUSH_TYPE",
         0

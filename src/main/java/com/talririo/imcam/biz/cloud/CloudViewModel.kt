@@ -83,11 +83,11 @@ class CloudViewModel :  BaseViewModel<CloudState, CloudEvent>() {
                     it as BusEvent.LoginState
                     // Fetch only on a logged-out to logged-in change, so repeated login events
                     // don't refetch.
-                    if (it.isLogin() && !isLogined) {
+                    if (it.isLogin && !isLogined) {
                         checkToken()
                     }
                     // Updated after the check so it compares against the previous value.
-                    isLogined = it.isLogin()
+                    isLogined = it.isLogin
                 }
                 .catch {
                    SLog.i(it)
