@@ -35,8 +35,9 @@ for a in $T/aar/*.aar; do
   PKGS="$PKGS:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)"
 done
 aapt2 compile --dir src/main/res -o $T/res-main.flata
+[ -d src/main/assets ] && ASSETS=src/main/assets
 aapt2 link -o $T/resources.ap_ -I /usr/share/android-framework-res/framework-res.apk \
-  --manifest src/main/AndroidManifest.xml --stable-ids $T/stable-ids.txt --auto-add-overlay \
+  --manifest src/main/AndroidManifest.xml ${ASSETS:+-A $ASSETS} --stable-ids $T/stable-ids.txt --auto-add-overlay \
   --java $T/generated-sources/r --extra-packages "${PKGS#:}${EXTRA_PACKAGES:+:$EXTRA_PACKAGES}" $FLATS -R $T/res-main.flata
 # androidx.core reads ColorStateListItem_android_lStar: point it at the app attr lStar kept in its place
 find $T/generated-sources/r -name R.java -exec sed -i 's/public static final int \([A-Za-z0-9_]*\)_lStar *= *\([0-9]*\);/& public static final int \1_android_lStar = \2;/' {} +
