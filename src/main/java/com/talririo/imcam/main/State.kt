@@ -7,7 +7,7 @@ import com.talririo.imcam.biz.account.PointRsp
 import com.talririo.imcam.biz.message.Message
 import com.talririo.imcam.biz.settings.UserSetting
 import com.talririo.imcam.dp.RspDP
-import unnamed.CheckCodeRsp
+import com.talririo.imcam.main.CheckCodeRsp
 
 /**
  * Every Result field starts as null, so null means no response has come back yet, while a set

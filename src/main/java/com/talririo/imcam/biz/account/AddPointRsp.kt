@@ -1,0 +1,3 @@
+package com.talririo.imcam.biz.account
+
+data class AddPointRsp(val points: Int?)

@@ -1,0 +1,3 @@
+package com.talririo.imcam.biz.account
+
+data class AuthTokenRsp(val auth_token: String)
