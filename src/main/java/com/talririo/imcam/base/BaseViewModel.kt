@@ -10,8 +10,6 @@ import androidx.lifecycle.repeatOnLifecycle
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.reflect.KProperty1
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
@@ -26,8 +24,6 @@ abstract class BaseViewModel<S : IState, E : IEvent> : ViewModel() {
 
     private val _state = MutableStateFlow(createState())
     private val inited = AtomicBoolean(false)
-
-    val stateFlow: StateFlow<S> = _state.asStateFlow()
 
     /** The current state. */
     val state: S

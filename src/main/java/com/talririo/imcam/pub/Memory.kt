@@ -8,7 +8,10 @@ import com.talririo.imcam.biz.settings.UserSetting
 import com.talririo.imcam.db.PriKV
 import com.talririo.imcam.db.PriKey
 
-/** State of this run of the app, in memory; config and setting start from the account's store. */
+/**
+ * State of this run of the app, in memory. Config and setting start from the account's store;
+ * an account with no stored setting has the default one (pushes on).
+ */
 object Memory {
     var config: Config? = null
         get() {
@@ -18,7 +21,7 @@ object Memory {
 
     var setting: UserSetting? = null
         get() {
-            if (field == null) field = PriKV.getObj(PriKey.USER_SET, UserSetting::class.java)
+            if (field == null) field = PriKV.getObj(PriKey.USER_SET, UserSetting::class.java) ?: UserSetting()
             return field
         }
 
