@@ -94,10 +94,8 @@ object NetCenter {
         val json = gson.toJson(data)
         scope.launch {
             val c = connection()
-            if (c == null) {
+            if (c == null || runCatching { c.socket.send(json) }.isFailure) {
                 fail(reqId, RspException(-1, "not connected", ""))
-            } else {
-                c.socket.send(json)
             }
         }
         if (timeout > 0) scope.launch {
@@ -137,7 +135,11 @@ object NetCenter {
         conts.remove(reqId)?.second?.let { if (it.isActive) it.resumeWithException(e) }
     }
 
-    private fun receive(text: String) {
+    /**
+     * Some callers register their producer just after innerSend, so a reply that finds no request
+     * is looked up once more a moment later before it counts as a message from the server.
+     */
+    private fun receive(text: String, again: Boolean = true) {
         val obj = runCatching { JsonParser.parseString(text).asJsonObject }.getOrNull() ?: return
         val headers = obj.getAsJsonObject("headers")
         val reqId = headers?.get("req_id")?.asString.orEmpty()
@@ -145,7 +147,11 @@ object NetCenter {
         val cont = if (flow == null) conts.remove(reqId) else null
         val type = flow?.first ?: cont?.first
         if (type == null) {
-            FlowBus.post(BusEvent.ServerMsg(headers?.get("id")?.asString.orEmpty(), text))
+            if (again && reqId.isNotEmpty()) {
+                scope.launch { delay(100); receive(text, false) }
+            } else {
+                FlowBus.post(BusEvent.ServerMsg(headers?.get("id")?.asString.orEmpty(), text))
+            }
             return
         }
         val ret = obj.get("ret")?.asInt ?: 0
