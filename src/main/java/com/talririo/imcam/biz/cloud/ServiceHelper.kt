@@ -135,18 +135,18 @@ object ServiceHelper {
                 } else {
                     // Feature flags are looked up by the device's os and finalMask(dev). A missing
                     // attribute set or key counts as false.
-                    val b = DevAttrUtils.getAttr(dev.os)?.addressBook?.get(finalMask(dev)) ?: false
+                    val b = DevAttrUtils.getAttr(dev.os)?.addressBook?.get(dev.finalMask()) ?: false
                     val addressBook = b && (
                             Tool.isChina() && dev.smartCall
                                     || DevAttrUtils.isPhone(dev)
                             )
 
                     val lang =
-                        DevAttrUtils.getAttr(dev.os)?.let { langCFG(it, finalMask(dev)) }
+                        DevAttrUtils.getAttr(dev.os)?.let { it.langCFG(dev.finalMask()) }
                     val speakerWeakUp = lang?.speakerWakeUp ?: false
 
                     val bellCall =
-                        DevAttrUtils.getAttr(dev.os)?.bellCall?.get(finalMask(dev)) ?: false
+                        DevAttrUtils.getAttr(dev.os)?.bellCall?.get(dev.finalMask()) ?: false
 
                     // Call settings open only if at least one of the three call features applies.
                     // Otherwise the detail page opens.
@@ -189,7 +189,7 @@ object ServiceHelper {
                 aiFree?.gone()
             }
             val storage =
-                DevAttrUtils.getAttr(dev.os)?.cloudStorage?.get(finalMask(dev)) ?: false//陪伴设备云存储
+                DevAttrUtils.getAttr(dev.os)?.cloudStorage?.get(dev.finalMask()) ?: false//陪伴设备云存储
             // Cloud visibility follows the device's cloudStorage attribute, whatever it was
             // before.
             cloud?.visibility = if (storage) View.VISIBLE else View.GONE

@@ -38,7 +38,7 @@ class DevSetRoleToneFragment : BaseBindingFragment<FragmentSetRoleToneBinding>()
 
     override fun addViewListener() {
         binding.title.leftView.setOnClickListener {
-            navigateUp(findNavController(), requireActivity())
+            findNavController().navigateUp(requireActivity())
         }
         adapter.setOnItemClickListener { _, _, position ->
             curIndex = position
@@ -86,7 +86,7 @@ class DevSetRoleToneFragment : BaseBindingFragment<FragmentSetRoleToneBinding>()
             lifecycleScope.launch(Dispatchers.IO) {
                 delay(200)
                 MainScope().launch(Dispatchers.Main) {
-                    navigateUp(findNavController(), requireActivity())
+                    findNavController().navigateUp(requireActivity())
                 }
             }
         }
