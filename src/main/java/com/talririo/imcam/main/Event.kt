@@ -33,4 +33,6 @@ sealed class Event : IEvent {
     ) : Event()
 
     object GET_MESSAGE_LIST:Event()
+    object INIT : Event()
+    data class Page(val index: Int) : Event()
 }

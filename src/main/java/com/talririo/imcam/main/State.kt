@@ -35,5 +35,6 @@ data class State(
         // 积分功能
         var point: Result<PointRsp>? = null,
         var pointAdd: Result<AddPointRsp>? = null,
-        var phoneNotifyDot: Result<Boolean>? = null
+        var phoneNotifyDot: Result<Boolean>? = null,
+        val pageIndex: Int = 0
 ) : IState
