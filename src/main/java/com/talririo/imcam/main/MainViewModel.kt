@@ -53,7 +53,8 @@ class MainViewModel : BaseViewModel<State, Event>() {
                 PubKV.sessid = ""
                 Memory.config = null
                 Memory.setting = null
-                setState { copy(logoutRsp = Result.success(true)) }
+                // The next account starts from a fresh state.
+                setState { State(logoutRsp = Result.success(true)) }
             }
             Event.GetPoint -> load(repository.getPoint().onEach { PriKV.putInt(PriKey.POINT_TOTAL, it.total ?: 0) }) {
                 copy(point = it)
