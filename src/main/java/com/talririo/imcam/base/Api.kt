@@ -13,4 +13,5 @@ object Api {
     const val pub_dp_act = "pub_dp_act"
     const val pub_dp_get_muti = "pub_dp_get_muti"
     const val pub_dp_get_muti_count = "pub_dp_get_muti_count"
+    const val pub_dp_del = "pub_dp_del"
 }

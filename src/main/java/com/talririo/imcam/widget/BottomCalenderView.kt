@@ -3,7 +3,7 @@ package com.talririo.imcam.widget
 import android.content.Context
 import android.view.LayoutInflater
 import android.widget.TextView
-import com.talririo.chatcam.R
+import com.talririo.res.R
 import com.ui.packkit.dialog.KitBottomSheetDialog
 import com.ui.packkit.widget.calenderview.KitDayPickerView
 

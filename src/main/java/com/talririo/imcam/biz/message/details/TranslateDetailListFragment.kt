@@ -53,7 +53,7 @@ class TranslateDetailListFragment : BaseBindingFragment<FragmentTranslateListBin
             helper = QuickAdapterHelper.Builder(mAdapter)
                 .setTrailingLoadStateAdapter(object : TrailingLoadStateAdapter.OnTrailingListener {
                     override fun onFailRetry() {
-                        viewModel.sendUiEvent(DetailsMsgEvent.GetTranslateDetailByTime(selectTime))
+                        onLoad()
                     }
 
                     override fun onLoad() {
@@ -115,7 +115,7 @@ class TranslateDetailListFragment : BaseBindingFragment<FragmentTranslateListBin
 
         // onStart can run many times, so the empty layout is only set up once.
         if (mAdapter.stateView == null) {
-            mAdapter.setStateViewEnable(true) //显示空布局
+            mAdapter.isStateViewEnable = true //显示空布局
             mAdapter.setStateViewLayout(requireContext(), R.layout.layout_commont_empty)
             // 空布局初始透明度
             mAdapter.stateView?.apply {
@@ -181,7 +181,7 @@ class TranslateDetailListFragment : BaseBindingFragment<FragmentTranslateListBin
     }
 
     private fun onEditableChange(editable: Boolean) {
-        mAdapter.setEditState(editable)
+        mAdapter.editState = editable
         editMode = editable
         if (editable) {
             binding.titleBar.setRightTitle(R.string.complete)

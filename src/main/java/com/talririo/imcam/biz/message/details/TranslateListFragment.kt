@@ -66,7 +66,7 @@ class TranslateListFragment : BaseBindingFragment<FragmentTranslateListBinding>(
                     }
 
                     override fun onFailRetry() {
-                        viewModel.sendUiEvent(DetailsMsgEvent.GetTranslateByTime(selectTime))
+                        onLoad()
                     }
 
                     // Paging is blocked while pull-to-refresh runs, so only one request for the
@@ -102,7 +102,7 @@ class TranslateListFragment : BaseBindingFragment<FragmentTranslateListBinding>(
             // The state view is installed only once. It starts invisible and appears after 600 ms,
             // so the empty layout does not flash before the first result arrives.
             if (stateView == null) {
-                setStateViewEnable(true)
+                isStateViewEnable = true
                 setStateViewLayout(requireContext(), R.layout.layout_commont_empty)
                 stateView?.apply {
                     alpha = 0f

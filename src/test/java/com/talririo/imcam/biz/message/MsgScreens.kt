@@ -1,0 +1,49 @@
+package com.talririo.imcam.biz.message
+
+import android.os.Bundle
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import cloudserver.CloudServer
+import com.talririo.imcam.R
+import com.talririo.imcam.biz.account.AccountRepository
+import com.talririo.imcam.db.PubKV
+import com.talririo.imcam.main.EmptyActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Test helper: the server stand-in with u1 signed in, a screen of main_nav opened, the looper pumped. */
+class MsgScreens {
+    val server = CloudServer(0).apply { start() }
+
+    init {
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication())
+        PubKV.wss = server.wsUrl
+        server.addAccount("u1", "p1")
+        runBlocking { AccountRepository().login("u1", "p1").first() }
+    }
+
+    /** Opens dest as the app does (EmptyActivity.launch) and returns its fragment. */
+    fun open(dest: Int, args: Bundle): Fragment {
+        EmptyActivity.launch(dest, args)
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val intent = generateSequence { app.nextStartedActivity }.last { it.component?.className == EmptyActivity::class.java.name }
+        val activity = Robolectric.buildActivity(EmptyActivity::class.java, intent).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
+        return host.childFragmentManager.primaryNavigationFragment!!
+    }
+
+    /** Runs the main looper until done() holds (at most 5 s). */
+    fun until(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(done())
+    }
+}

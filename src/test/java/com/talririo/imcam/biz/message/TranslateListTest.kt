@@ -1,0 +1,81 @@
+package com.talririo.imcam.biz.message
+
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.talririo.imcam.R
+import com.talririo.imcam.base.BaseBindingFragment
+import com.talririo.imcam.dp.DP
+import com.talririo.imcam.widget.TextChecked
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Translation sessions of a device and the lines of one session, against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class TranslateListTest {
+    private val s = MsgScreens()
+    private val base = System.currentTimeMillis() / 1000 * 1000 - 3_600_000
+
+    @After
+    fun stop() = s.server.stop()
+
+    private fun rows(f: BaseBindingFragment<*>): List<Any> {
+        val concat = f.requireView().findViewById<RecyclerView>(R.id.messageList).adapter as ConcatAdapter
+        return (concat.adapters.first() as BaseQuickAdapter<*, *>).items.filterNotNull()
+    }
+
+    private fun trailing(f: BaseBindingFragment<*>) =
+        (f.requireView().findViewById<RecyclerView>(R.id.messageList).adapter as ConcatAdapter)
+            .adapters.last() as TrailingLoadStateAdapter<*>
+
+    @Test
+    fun sessionsPageByTimeAndSelectAllDeletesThemInEditMode() {
+        for (i in 1..12) s.server.putDp("cam1", 652, base + i * 60_000, """{"session":"s$i","asr":"hi $i","trans":"hola $i"}""")
+        val f = s.open(R.id.toTranslateList, bundleOf("sn" to "cam1", "alias" to "Door")) as BaseBindingFragment<*>
+        s.until { rows(f).size == 10 }
+        assertEquals("s12", (rows(f).first() as DP.TranslateBean).session)
+        trailing(f).invokeLoadMore()
+        s.until { rows(f).size == 12 }
+        assertEquals(listOf("s2", "s1"), rows(f).takeLast(2).map { (it as DP.TranslateBean).session })
+
+        val v = f.requireView()
+        val bottom = v.findViewById<View>(R.id.bottom_ll)
+        f.requireView().findViewById<com.hjq.bar.TitleBar>(R.id.titleBar).rightView.performClick()
+        assertEquals(View.VISIBLE, bottom.visibility)
+        assertTrue(f.interceptBackPressed())
+        assertEquals(View.GONE, bottom.visibility)
+        assertFalse(f.interceptBackPressed())
+
+        f.requireView().findViewById<com.hjq.bar.TitleBar>(R.id.titleBar).rightView.performClick()
+        v.findViewById<TextChecked>(R.id.tcSelectAll).performClick()
+        v.findViewById<View>(R.id.tv_del).performClick()
+        s.until { rows(f).isEmpty() }
+        assertEquals(View.GONE, bottom.visibility)
+        assertTrue(runBlocking { MessageRepository().queryTranslate("cam1", System.currentTimeMillis()).first() }.isEmpty())
+    }
+
+    @Test
+    fun linesOfASessionEndOnAShortPageAndDeleteOnlyTheCheckedOne() {
+        for (i in 1..3) s.server.putDp("s1", 651, base + i * 1000, """{"asr":"line $i","trans":"linea $i","front":true}""")
+        val f = s.open(R.id.toTranslateDetailList, bundleOf("sn" to "cam1", "session" to "s1", "alias" to "Door")) as BaseBindingFragment<*>
+        s.until { rows(f).size == 3 }
+        assertEquals(com.chad.library.adapter4.loadState.LoadState.NotLoading(true), trailing(f).loadState)
+
+        f.requireView().findViewById<com.hjq.bar.TitleBar>(R.id.titleBar).rightView.performClick()
+        (rows(f)[1] as DP.TranslateDetailBean).checked = true
+        f.requireView().findViewById<View>(R.id.tv_del).performClick()
+        s.until { rows(f).size == 2 }
+        val left = runBlocking { MessageRepository().queryTranslateDetail("s1", System.currentTimeMillis()).first() }
+        assertEquals(listOf("line 3", "line 1"), left.map { it.asr })
+    }
+}
