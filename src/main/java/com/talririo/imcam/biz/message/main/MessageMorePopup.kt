@@ -12,9 +12,9 @@ class MessageMorePopup(context: Context, private val del: Boolean) :
 
     private var listener: ((View) -> Unit)? = null
 
-    override fun init(view: View) {
+    init {
         listOf(R.id.readBtn, R.id.clearAllMessage, R.id.delBtn).forEach { id ->
-            view.findViewById<View>(id).apply {
+            contentView.findViewById<View>(id).apply {
                 isVisible = (id == R.id.delBtn) == del
                 setOnClickListener { listener?.invoke(it); dismiss() }
             }

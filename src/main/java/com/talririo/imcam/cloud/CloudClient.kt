@@ -1,0 +1,11 @@
+package com.talririo.imcam.cloud
+
+/** A cloud object store client (only what the message details ask of one). */
+interface CloudClient {
+    fun isFileExit(key: String): Boolean
+    fun getSignUrl(key: String): String
+
+    /** Hands cb the signed URL of key, or "" when the store does not hold it. */
+    fun getUrl(key: String, cb: (String) -> Unit) =
+        cb(runCatching { if (isFileExit(key)) getSignUrl(key) else "" }.getOrDefault(""))
+}

@@ -1,0 +1,93 @@
+package com.talririo.imcam.biz.message
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter4.loadState.LoadState
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
+import com.hjq.bar.TitleBar
+import com.talririo.imcam.R
+import com.talririo.imcam.base.BaseBindingFragment
+import com.talririo.imcam.dp.DP
+import com.talririo.imcam.widget.TextChecked
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Alarm message details of a device (toMessageDetails) against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class MsgDetailsTest {
+    private val s = MsgScreens()
+    private val now = System.currentTimeMillis() / 1000 * 1000
+
+    @After
+    fun stop() = s.server.stop()
+
+    private fun alarm(id: Int, time: Long, type: Int) =
+        s.server.putDp("cam1", id, time, """{"time":${time / 1000},"detect_type":$type}""")
+
+    private fun open() = s.open(R.id.toMessageDetails, bundleOf("sn" to "cam1", "alias" to "Door", "account" to "u1")) as BaseBindingFragment<*>
+
+    private fun concat(f: BaseBindingFragment<*>) = f.requireView().findViewById<RecyclerView>(R.id.messageList).adapter as ConcatAdapter
+
+    private fun rows(f: BaseBindingFragment<*>) =
+        (concat(f).adapters.first() as BaseQuickAdapter<*, *>).items.filterIsInstance<DP.DPAlarmMsg>()
+
+    @Test
+    fun pagesBackTenAtATimeThenFiltersByDetectionType() {
+        for (i in 1..11) alarm(505, now - i * 60_000, if (i % 2 == 0) 2 else 0)
+        alarm(606, now - 30_000, 3)
+        val f = open()
+        s.until { rows(f).size == 10 }
+        assertEquals(3, rows(f).first().detect_type)
+        (concat(f).adapters.last() as TrailingLoadStateAdapter<*>).invokeLoadMore()
+        s.until { rows(f).size == 12 }
+        assertEquals(LoadState.NotLoading(true), (concat(f).adapters.last() as TrailingLoadStateAdapter<*>).loadState)
+
+        f.requireView().findViewById<View>(R.id.tv_type).performClick()
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        s.until { popup.contentView.findViewById<View>(R.id.human_detect_type).hasOnClickListeners() }
+        popup.contentView.findViewById<View>(R.id.human_detect_type).performClick()
+        s.until { rows(f).size == 5 }
+        assertTrue(rows(f).all { it.detect_type == 2 })
+        assertEquals("Person passing by", f.requireView().findViewById<TextView>(R.id.tv_type).text.toString())
+    }
+
+    @Test
+    fun aPickedDayShowsItsMessagesAndSelectAllDeletesThem() {
+        val twoDaysAgo = now - 2 * 86_400_000L
+        alarm(505, now - 1000, 0)
+        alarm(505, twoDaysAgo, 0)
+        alarm(505, twoDaysAgo - 1000, 1)
+        val f = open()
+        s.until { rows(f).size == 3 }
+        f.requireView().findViewById<View>(R.id.iv_date).performClick()
+        val sheet = ShadowDialog.getLatestDialog()
+        val days = sheet.findViewById<ViewGroup>(R.id.dpv_calendar)
+        assertEquals(2, days.childCount)
+        days.getChildAt(1).performClick()
+        sheet.findViewById<View>(R.id.confirm).performClick()
+        s.until { rows(f).size == 2 }
+
+        f.requireView().findViewById<TitleBar>(R.id.titleBar).rightView.performClick()
+        f.requireView().findViewById<TextChecked>(R.id.tcSelectAll).performClick()
+        f.requireView().findViewById<View>(R.id.tv_del).performClick()
+        s.until { rows(f).isEmpty() }
+        val left = runBlocking {
+            MessageRepository().queryMessageDetailsList("cam1", -1, arrayOf(505, 606), false, System.currentTimeMillis()).first()
+        }
+        assertEquals(listOf(now - 1000), left.body!!.map { it.time })
+    }
+}
