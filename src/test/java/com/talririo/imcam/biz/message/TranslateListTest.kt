@@ -78,4 +78,17 @@ class TranslateListTest {
         val left = runBlocking { MessageRepository().queryTranslateDetail("s1", System.currentTimeMillis()).first() }
         assertEquals(listOf("line 3", "line 1"), left.map { it.asr })
     }
+
+    @Test
+    fun aRetryAfterAFailedLoadMoreAppendsTheNextPageOnce() {
+        for (i in 1..12) s.server.putDp("cam1", 652, base + i * 60_000, if (i == 2) "[1]" else """{"session":"s$i"}""")
+        val f = s.open(R.id.toTranslateList, bundleOf("sn" to "cam1", "alias" to "Door")) as BaseBindingFragment<*>
+        s.until { rows(f).size == 10 }
+        trailing(f).invokeLoadMore()
+        s.until { trailing(f).loadState is com.chad.library.adapter4.loadState.LoadState.Error }
+        s.server.putDp("cam1", 652, base + 2 * 60_000, """{"session":"s2"}""")
+        trailing(f).invokeFailRetry()
+        s.until { rows(f).size >= 12 }
+        assertEquals((12 downTo 1).map { "s$it" }, rows(f).map { (it as DP.TranslateBean).session })
+    }
 }

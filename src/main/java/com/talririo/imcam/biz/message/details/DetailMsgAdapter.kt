@@ -233,6 +233,7 @@ class DetailMsgAdapter(private val cid: String, val account: String, val playTim
                         if (av.parent != null) {
                             (av.parent as ViewGroup).removeView(av)
                         }
+                        holder.binding.adLayout.addView(av, lp)
                     }
                 }
 

@@ -110,6 +110,7 @@ class TranslateDetailListFragment : BaseBindingFragment<FragmentTranslateListBin
 
     override fun onStart() {
         super.onStart()
+        if (!::mAdapter.isInitialized) return // no sn: the screen is leaving
         // Renewed on every start, so first loads and refreshes fetch from the current time.
         selectTime = Tool.realTime()
 
@@ -130,6 +131,7 @@ class TranslateDetailListFragment : BaseBindingFragment<FragmentTranslateListBin
     }
 
     override fun addViewListener() {
+        if (!::mAdapter.isInitialized) return
         mAdapter.setOnItemClickListener { ad, _, position ->
             if (editMode) {
                 ad.items[position].let {

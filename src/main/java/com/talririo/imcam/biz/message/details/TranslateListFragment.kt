@@ -95,6 +95,7 @@ class TranslateListFragment : BaseBindingFragment<FragmentTranslateListBinding>(
 
     override fun onStart() {
         super.onStart()
+        if (!::mAdapter.isInitialized) return // no sn: the screen is leaving
         // selectTime is re-read on every start, so refreshes and retries fetch from the current
         // time, not from when the fragment was created.
         selectTime = Tool.realTime()
@@ -114,6 +115,7 @@ class TranslateListFragment : BaseBindingFragment<FragmentTranslateListBinding>(
     }
 
     override fun addViewListener() {
+        if (!::mAdapter.isInitialized) return
         mAdapter.addOnItemChildClickListener(R.id.moreBtn) { adapter, view, position ->
             val item = adapter.items[position]
             if (item is TranslateBean) {

@@ -53,8 +53,9 @@ class MessageViewModel :
                 getMessageDetailsList()
             }
             is Filter ->{
-                // An unchanged filter is ignored, so repeating it does not trigger a reload.
-                if(filter!= intent.filter){
+                // An unchanged filter is ignored, so repeating it does not trigger a reload; ByTime's
+                // day is changed in place, so picking a day always reloads.
+                if(filter!= intent.filter || filter is SFilter.ByTime){
                     filter = intent.filter
                     getMessageDetailsList()
                 }
@@ -71,6 +72,7 @@ class MessageViewModel :
             is DelMessage ->{
                 deleteMessage(intent.deleteAll)
             }
+            is AddMessage -> Unit
         }
     }
 
@@ -100,7 +102,7 @@ class MessageViewModel :
         viewModelScope.launch {
             messageRepository.queryMsgDay(sn, dpIds)
                 .catch {
-                    SLog.e(this)
+                    SLog.e(it)
                 }
                 .collect {
                     // A null response, or one with no entry for this sn, leaves the selected days
@@ -158,7 +160,7 @@ class MessageViewModel :
                     filter.begin_time
                 }
             ).catch {
-                SLog.e(this)
+                SLog.e(it)
             }.collect {
                 // A null body leaves the list as it was; an empty body on refresh clears it.
                 it?.body?.apply {
