@@ -4,6 +4,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
+import com.talririo.imcam.biz.home.Dev
+import com.talririo.imcam.db.AppDb
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter4.BaseQuickAdapter
@@ -47,22 +50,26 @@ class MsgDetailsTest {
 
     @Test
     fun pagesBackTenAtATimeThenFiltersByDetectionType() {
-        for (i in 1..11) alarm(505, now - i * 60_000, if (i % 2 == 0) 2 else 0)
-        alarm(606, now - 30_000, 3)
+        AppDb.devDao().insertDevs(Dev(sn = "cam1", alias = "Door", os = 2)) // motion and call, no person or crying
+        for (i in 1..11) alarm(505, now - i * 60_000, if (i % 2 == 0) 3 else 0)
+        alarm(606, now - 30_000, 1)
         val f = open()
         s.until { rows(f).size == 10 }
-        assertEquals(3, rows(f).first().detect_type)
+        assertEquals(1, rows(f).first().detect_type)
         (concat(f).adapters.last() as TrailingLoadStateAdapter<*>).invokeLoadMore()
         s.until { rows(f).size == 12 }
         assertEquals(LoadState.NotLoading(true), (concat(f).adapters.last() as TrailingLoadStateAdapter<*>).loadState)
 
         f.requireView().findViewById<View>(R.id.tv_type).performClick()
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
-        s.until { popup.contentView.findViewById<View>(R.id.human_detect_type).hasOnClickListeners() }
-        popup.contentView.findViewById<View>(R.id.human_detect_type).performClick()
+        val call = popup.contentView.findViewById<View>(R.id.dev_call_type)
+        s.until { call.hasOnClickListeners() }
+        assertEquals(listOf(true, false, true, false), listOf(R.id.move_detect_type, R.id.human_detect_type, R.id.dev_call_type, R.id.devCry)
+            .map { popup.contentView.findViewById<View>(it).isVisible })
+        call.performClick()
         s.until { rows(f).size == 5 }
-        assertTrue(rows(f).all { it.detect_type == 2 })
-        assertEquals("Person passing by", f.requireView().findViewById<TextView>(R.id.tv_type).text.toString())
+        assertTrue(rows(f).all { it.detect_type == 3 })
+        assertEquals("Call from the device", f.requireView().findViewById<TextView>(R.id.tv_type).text.toString())
     }
 
     @Test

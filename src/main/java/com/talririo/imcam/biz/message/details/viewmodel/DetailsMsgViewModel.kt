@@ -78,11 +78,17 @@ class DetailsMsgViewModel : BaseViewModel<DetailsMsgState, DetailsMsgEvent>() {
         }
 
     private fun getTranslate(time: Long) = collect(repository.queryTranslate(sn, time)) {
-        setState { copy(translateMsgs = it) }
+        setState { copy(translateMsgs = it.map(::Page)) }
     }
 
     private fun getTranslateDetail(time: Long) = collect(repository.queryTranslateDetail(session, time)) {
-        setState { copy(translateDetails = it) }
+        setState { copy(translateDetails = it.map(::Page)) }
+    }
+
+    /** A page equal only to itself, so a page like the last one (a refresh with nothing new) is still shown. */
+    private class Page<T>(items: List<T>) : ArrayList<T>(items) {
+        override fun equals(other: Any?) = this === other
+        override fun hashCode() = System.identityHashCode(this)
     }
 
     /** Hands [flow]'s first value, or its failure, to [result]. */
