@@ -36,7 +36,10 @@ class MsgDetailsTest {
     private val now = System.currentTimeMillis() / 1000 * 1000
 
     @After
-    fun stop() = s.server.stop()
+    fun stop() {
+        s.server.stop()
+        AppDb.devDao().clear()
+    }
 
     private fun alarm(id: Int, time: Long, type: Int) =
         s.server.putDp("cam1", id, time, """{"time":${time / 1000},"detect_type":$type}""")
