@@ -10,6 +10,7 @@ import com.talririo.imcam.biz.account.AccountRepository
 import com.talririo.imcam.db.PubKV
 import com.talririo.imcam.main.EmptyActivity
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.retry
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -24,7 +25,8 @@ class MsgScreens {
         com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication())
         PubKV.wss = server.wsUrl
         server.addAccount("u1", "p1")
-        runBlocking { AccountRepository().login("u1", "p1").first() }
+        // once more if the first goes out on the last test's closing connection
+        runBlocking { AccountRepository().login("u1", "p1").retry(1).first() }
     }
 
     /** Opens dest as the app does (EmptyActivity.launch) and returns its fragment. */

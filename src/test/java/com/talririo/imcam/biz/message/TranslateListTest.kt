@@ -52,9 +52,9 @@ class TranslateListTest {
         val bottom = v.findViewById<View>(R.id.bottom_ll)
         f.requireView().findViewById<com.hjq.bar.TitleBar>(R.id.titleBar).rightView.performClick()
         assertEquals(View.VISIBLE, bottom.visibility)
-        assertTrue(f.interceptBackPressed())
+        f.requireActivity().onBackPressedDispatcher.onBackPressed()
         assertEquals(View.GONE, bottom.visibility)
-        assertFalse(f.interceptBackPressed())
+        assertFalse(f.requireActivity().isFinishing)
 
         f.requireView().findViewById<com.hjq.bar.TitleBar>(R.id.titleBar).rightView.performClick()
         v.findViewById<TextChecked>(R.id.tcSelectAll).performClick()
