@@ -53,9 +53,9 @@ class MessageRepository {
         queryMessageDetailsList(session, -1, arrayOf(DpId.DP_ID_ACCOUNT_CAMERA_LLM_SESSION_MSG), false, time)
             .map { r -> r.body.orEmpty().map { dp -> parse(dp, DP.TranslateDetailBean::class.java).apply { dptype = dp.id; this.time = dp.time / 1000 } } }
 
-    /** Deletes the data points [items] ({id, begin_time[, end_time][, session]}) stored under key. */
-    fun delete(key: String, items: List<Map<String, Any>>): Flow<RspT<Map<String, Int>>> =
-        NetCenter.get(DataUtils.generate(Api.pub_dp_del, mapOf(key to items), key), 10_000L)
+    /** Deletes the data points [items] ({id, begin_time[, end_time]}) stored under key; replies the removed ones. */
+    fun delete(key: String, items: List<Map<String, Any>>): Flow<RspT<List<RspDP>>> =
+        NetCenter.get(DataUtils.generate(Api.pub_dp_del, items, key), 10_000L)
 
     fun deleteMsg(sn: String, msgs: List<DPManager.DPAlarmMsg>) =
         delete(sn, msgs.map { mapOf("id" to it.dptype, "begin_time" to it.time * 1000) })
