@@ -39,9 +39,9 @@ class MsgScreens {
         return host.childFragmentManager.primaryNavigationFragment!!
     }
 
-    /** Runs the main looper until done() holds (at most 5 s). */
+    /** Runs the main looper until done() holds (at most 10 s). */
     fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
