@@ -53,7 +53,7 @@ class TranslateDetailListFragment : BaseBindingFragment<FragmentTranslateListBin
             helper = QuickAdapterHelper.Builder(mAdapter)
                 .setTrailingLoadStateAdapter(object : TrailingLoadStateAdapter.OnTrailingListener {
                     override fun onFailRetry() {
-                        viewModel.sendUiEvent(DetailsMsgEvent.GetTranslateDetailByTime(selectTime))
+                        onLoad()
                     }
 
                     override fun onLoad() {
@@ -110,12 +110,13 @@ class TranslateDetailListFragment : BaseBindingFragment<FragmentTranslateListBin
 
     override fun onStart() {
         super.onStart()
+        if (!::mAdapter.isInitialized) return // no sn: the screen is leaving
         // Renewed on every start, so first loads and refreshes fetch from the current time.
         selectTime = Tool.realTime()
 
         // onStart can run many times, so the empty layout is only set up once.
         if (mAdapter.stateView == null) {
-            mAdapter.setStateViewEnable(true) //显示空布局
+            mAdapter.isStateViewEnable = true //显示空布局
             mAdapter.setStateViewLayout(requireContext(), R.layout.layout_commont_empty)
             // 空布局初始透明度
             mAdapter.stateView?.apply {
@@ -130,6 +131,7 @@ class TranslateDetailListFragment : BaseBindingFragment<FragmentTranslateListBin
     }
 
     override fun addViewListener() {
+        if (!::mAdapter.isInitialized) return
         mAdapter.setOnItemClickListener { ad, _, position ->
             if (editMode) {
                 ad.items[position].let {
@@ -181,7 +183,7 @@ class TranslateDetailListFragment : BaseBindingFragment<FragmentTranslateListBin
     }
 
     private fun onEditableChange(editable: Boolean) {
-        mAdapter.setEditState(editable)
+        mAdapter.editState = editable
         editMode = editable
         if (editable) {
             binding.titleBar.setRightTitle(R.string.complete)

@@ -66,7 +66,7 @@ class TranslateListFragment : BaseBindingFragment<FragmentTranslateListBinding>(
                     }
 
                     override fun onFailRetry() {
-                        viewModel.sendUiEvent(DetailsMsgEvent.GetTranslateByTime(selectTime))
+                        onLoad()
                     }
 
                     // Paging is blocked while pull-to-refresh runs, so only one request for the
@@ -95,6 +95,7 @@ class TranslateListFragment : BaseBindingFragment<FragmentTranslateListBinding>(
 
     override fun onStart() {
         super.onStart()
+        if (!::mAdapter.isInitialized) return // no sn: the screen is leaving
         // selectTime is re-read on every start, so refreshes and retries fetch from the current
         // time, not from when the fragment was created.
         selectTime = Tool.realTime()
@@ -102,7 +103,7 @@ class TranslateListFragment : BaseBindingFragment<FragmentTranslateListBinding>(
             // The state view is installed only once. It starts invisible and appears after 600 ms,
             // so the empty layout does not flash before the first result arrives.
             if (stateView == null) {
-                setStateViewEnable(true)
+                isStateViewEnable = true
                 setStateViewLayout(requireContext(), R.layout.layout_commont_empty)
                 stateView?.apply {
                     alpha = 0f
@@ -114,6 +115,7 @@ class TranslateListFragment : BaseBindingFragment<FragmentTranslateListBinding>(
     }
 
     override fun addViewListener() {
+        if (!::mAdapter.isInitialized) return
         mAdapter.addOnItemChildClickListener(R.id.moreBtn) { adapter, view, position ->
             val item = adapter.items[position]
             if (item is TranslateBean) {
