@@ -6,7 +6,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.talririo.imcam.base.BaseBindingFragment
 import com.talririo.imcam.biz.cloud.CloudFragment
 import com.talririo.imcam.biz.home.HomeFragment
-import com.talririo.imcam.biz.message.main.MessageMainFragment
+//TMPMSG import com.talririo.imcam.biz.message.main.MessageFragment
 import com.talririo.imcam.biz.mine.MineFragment
 import com.talririo.imcam.databinding.FragmentMainBinding
 import com.talririo.imcam.main.Event
@@ -26,14 +26,14 @@ class MainFragment : BaseBindingFragment<FragmentMainBinding>() {
                 override fun createFragment(position: Int): Fragment {
                     return when (position) {
                         0 -> HomeFragment()
-                        1 -> MessageMainFragment()
+                        1 -> Fragment() //TMPMSG
                         2 -> CloudFragment()
                         else -> MineFragment()
                     }
                 }
 
                 override fun getItemCount(): Int {
-                    return 3
+                    return 4
                 }
 
             }

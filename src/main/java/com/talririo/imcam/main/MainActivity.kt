@@ -3,9 +3,24 @@ package com.talririo.imcam.main
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.KeyEvent
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.NavHostFragment
 import com.talririo.imcam.R
+import com.talririo.imcam.pub.BusEvent
+import com.talririo.imcam.pub.FlowBus
+import kotlinx.coroutines.launch
 
+/**
+ * Hosts main_nav starting at the main tabs (MainFragment). Its MainViewModel is the app-wide one
+ * (ImApplication.mainViewModel); key presses go first to the listener a tab sets
+ * (setWebViewKeyEvent).
+ */
 class MainActivity : AppCompatActivity() {
 
     companion object {
@@ -14,8 +29,37 @@ class MainActivity : AppCompatActivity() {
         }
     }
 
+    private var keyListener: OnKeyListener? = null
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                if (modelClass == MainViewModel::class.java) ImApplication.self!!.mainViewModel as T
+                else modelClass.getDeclaredConstructor().newInstance()
+        }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
+        val host = supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
+        val nav = host.navController
+        val graph = nav.navInflater.inflate(R.navigation.main_nav)
+        graph.startDestination = R.id.toMain
+        nav.graph = graph
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                FlowBus.getFlow(BusEvent.SwitchPageIndex::class.java.simpleName).collect {
+                    if (it is BusEvent.SwitchPageIndex) ImApplication.self?.mainViewModel?.sendUiEvent(Event.Page(it.index))
+                }
+            }
+        }
     }
+
+    fun setWebViewKeyEvent(listener: OnKeyListener?) {
+        keyListener = listener
+    }
+
+    override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean =
+        keyListener?.onKeyDown(keyCode, event) == true || super.onKeyDown(keyCode, event)
 }

@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.LanguageUtils
 import com.talririo.imcam.R
 import com.talririo.imcam.base.BaseBindingFragment
-import com.talririo.imcam.biz.account.langType
+import com.talririo.imcam.utils.Tool.langType
 import com.talririo.imcam.databinding.FragmentCloudBinding
 import com.talririo.imcam.main.MainActivity
 import com.talririo.imcam.main.OnKeyListener

@@ -401,7 +401,7 @@ class PointFragment : BaseBindingFragment<FragmentPointBinding>() {
             }
 
             builder.setSpan(
-                CustomVerticalCenterSpan(SizeUtils.sp2px(requireContext(), 21f)),
+                CustomVerticalCenterSpan(SizeUtils.sp2px(requireContext(), 21f).toFloat()),
                 start,
                 start + s.length,
                 Spanned.SPAN_INCLUSIVE_INCLUSIVE

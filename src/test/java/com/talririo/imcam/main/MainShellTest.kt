@@ -1,0 +1,131 @@
+package com.talririo.imcam.main
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import org.robolectric.RuntimeEnvironment
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
+import com.blankj.utilcode.util.Utils
+import com.talririo.imcam.R
+import com.talririo.imcam.base.BaseViewModel
+import com.talririo.imcam.biz.account.PointRsp
+import com.talririo.imcam.db.PubKV
+import com.talririo.imcam.widget.Label
+import com.talririo.imcam.widget.MultiScrollNumber
+import java.time.Duration
+import kotlinx.coroutines.flow.MutableStateFlow
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The main tabs, the Mine rows, settings' log out, points and the incoming-call settings page. */
+@RunWith(RobolectricTestRunner::class)
+class MainShellTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val mainViewModel get() = ImApplication.self!!.mainViewModel
+
+    @Before
+    fun app() = Utils.init(app)
+
+    private fun pump(until: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!until() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    /** Stands in for MainViewModel's reply to an event: replaces its state. */
+    @Suppress("UNCHECKED_CAST")
+    private fun reply(change: State.() -> State) {
+        val field = BaseViewModel::class.java.getDeclaredField("_state").apply { isAccessible = true }
+        val flow = field.get(mainViewModel) as MutableStateFlow<State>
+        flow.value = flow.value.change()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun empty(dest: Int) =
+        Robolectric.buildActivity(EmptyActivity::class.java, Intent(app, EmptyActivity::class.java).putExtra("dest", dest)).setup().get()
+
+    private fun startedDest(): Int {
+        shadowOf(Looper.getMainLooper()).idle()
+        return shadowOf(app).nextStartedActivity.getIntExtra("dest", 0)
+    }
+
+    @Test
+    fun fourTabsFollowTheTabAndThePageIndex() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val tab = activity.findViewById<TabLayout>(R.id.tab)
+        val pager = activity.findViewById<ViewPager2>(R.id.viewPager)
+        assertEquals(4, tab.tabCount)
+        assertEquals(4, pager.adapter!!.itemCount)
+
+        reply { copy(pageIndex = 3) }
+        pump { activity.findViewById<View>(R.id.tv_settings) != null }
+        assertEquals(3, tab.selectedTabPosition)
+        assertEquals(3, pager.currentItem)
+        assertNotNull(activity.findViewById<View>(R.id.tv_settings))
+
+        tab.getTabAt(0)!!.select()
+        pump { pager.currentItem == 0 }
+        assertEquals(0, pager.currentItem)
+    }
+
+    @Test
+    fun mineRowsOpenTheirScreens() {
+        PubKV.account = "u1"
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        reply { copy(pageIndex = 3) }
+        pump { activity.findViewById<View>(R.id.tv_settings) != null }
+        assertEquals("u1", activity.findViewById<android.widget.TextView>(R.id.account).text.toString())
+        activity.findViewById<View>(R.id.tvPoint).performClick()
+        assertEquals(R.id.point, startedDest())
+        activity.findViewById<View>(R.id.tv_call_set).performClick()
+        assertEquals(R.id.localCallSet, startedDest())
+        activity.findViewById<View>(R.id.tv_settings).performClick()
+        assertEquals(R.id.settings, startedDest())
+    }
+
+    @Test
+    fun logoutReturnsToSignIn() {
+        val activity = empty(R.id.settings)
+        activity.findViewById<View>(R.id.btn_logout).performClick()
+        reply { copy(logoutRsp = Result.success(true)) }
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(AccountActivity::class.java.name, next.component!!.className)
+        assertTrue(next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+    }
+
+    @Test
+    fun pointsShowTotalsAndTheLowPointsPopupBelowTheThreshold() {
+        val activity = empty(R.id.point)
+        reply { copy(point = Result.success(PointRsp(100, 10, 0))) }
+        val total = activity.findViewById<MultiScrollNumber>(R.id.vPointNum)
+        pump { total.text.toString() == "100" }
+        assertEquals("100", total.text.toString())
+
+        activity.findViewById<View>(R.id.itemCloud).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        assertNotNull(dialog.findViewById<View>(R.id.tv_confirm))
+    }
+
+    @Test
+    fun incomingCallSettingsShowEachRow() {
+        val activity = empty(R.id.localCallSet)
+        for (row in listOf(R.id.lb_notication, R.id.lb_overlays, R.id.lb_battery, R.id.lb_backgoud)) {
+            val value = activity.findViewById<Label>(row).findViewById<android.widget.TextView>(R.id.value)
+            assertTrue(value.text.isNotEmpty())
+        }
+    }
+}
