@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.KeyEvent
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -47,6 +48,13 @@ class MainActivity : AppCompatActivity() {
         val graph = nav.navInflater.inflate(R.navigation.main_nav)
         graph.startDestination = R.id.toMain
         nav.graph = graph
+        // The store clears what it holds when this activity ends; the app-wide MainViewModel must
+        // outlive it, so its entry is replaced first (this observer runs before the store's own).
+        lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY && !isChangingConfigurations) {
+                viewModelStore.put("androidx.lifecycle.ViewModelProvider.DefaultKey:" + MainViewModel::class.java.canonicalName, object : ViewModel() {})
+            }
+        })
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 FlowBus.getFlow(BusEvent.SwitchPageIndex::class.java.simpleName).collect {

@@ -5,7 +5,10 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import org.robolectric.RuntimeEnvironment
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
 import androidx.viewpager2.widget.ViewPager2
+import kotlinx.coroutines.isActive
 import com.google.android.material.tabs.TabLayout
 import com.blankj.utilcode.util.Utils
 import com.talririo.imcam.R
@@ -63,7 +66,8 @@ class MainShellTest {
 
     @Test
     fun fourTabsFollowTheTabAndThePageIndex() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         val tab = activity.findViewById<TabLayout>(R.id.tab)
         val pager = activity.findViewById<ViewPager2>(R.id.viewPager)
         assertEquals(4, tab.tabCount)
@@ -78,6 +82,11 @@ class MainShellTest {
         tab.getTabAt(0)!!.select()
         pump { pager.currentItem == 0 }
         assertEquals(0, pager.currentItem)
+
+        // the app-wide view model outlives the activity
+        assertTrue(mainViewModel === ViewModelProvider(activity)[MainViewModel::class.java])
+        controller.pause().stop().destroy()
+        assertTrue(mainViewModel.viewModelScope.isActive)
     }
 
     @Test

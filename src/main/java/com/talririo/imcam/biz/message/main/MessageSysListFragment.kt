@@ -120,7 +120,7 @@ class MessageSysListFragment : BaseBindingFragment<FragmentMessageListBinding>()
                 EmptyActivity.launch(R.id.questRecoder)
 
             }
-            SingleItemAdapter<Any>(null, view).apply {
+            SingleItemAdapter(null, view).apply {
                 // Clear first because this runs on every feedback-count emission; without it the
                 // reply header would stack.
                 sysAdapterHelper.clearBeforeAdapters()
