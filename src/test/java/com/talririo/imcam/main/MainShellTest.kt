@@ -23,6 +23,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import cloudserver.CloudServer
+import com.talririo.imcam.biz.account.AccountRepository
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -79,6 +83,10 @@ class MainShellTest {
         assertEquals(3, pager.currentItem)
         assertNotNull(activity.findViewById<View>(R.id.tv_settings))
 
+        tab.getTabAt(2)!!.select()
+        pump { activity.findViewById<View>(R.id.root_layout) != null }
+        assertNotNull(activity.findViewById<View>(R.id.root_layout))
+
         tab.getTabAt(0)!!.select()
         pump { pager.currentItem == 0 }
         assertEquals(0, pager.currentItem)
@@ -115,6 +123,24 @@ class MainShellTest {
     }
 
     @Test
+    fun pushSwitchIsStoredByTheServer() {
+        val server = CloudServer(0).apply { start() }
+        try {
+            PubKV.wss = server.wsUrl
+            val account = server.addAccount("u1", "p1")
+            runBlocking { AccountRepository().login("u1", "p1").first() }
+            val activity = empty(R.id.settings)
+            val notify = activity.findViewById<Label>(R.id.notify)
+            pump { notify.switch!!.isChecked }
+            notify.switch!!.performClick()
+            pump { account.settings["push_enable"] != null }
+            assertEquals("0", account.settings["push_enable"].toString())
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
     fun pointsShowTotalsAndTheLowPointsPopupBelowTheThreshold() {
         val activity = empty(R.id.point)
         reply { copy(point = Result.success(PointRsp(100, 10, 0))) }
@@ -127,6 +153,16 @@ class MainShellTest {
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
         assertNotNull(dialog.findViewById<View>(R.id.tv_confirm))
+    }
+
+    @Test
+    fun adSettingsSwitchStoresTracking() {
+        PubKV.setTrackingAd(false)
+        val activity = empty(R.id.adSetting)
+        val toggle = activity.findViewById<Label>(R.id.ad_toggle)
+        assertEquals(false, toggle.switch!!.isChecked)
+        toggle.switch!!.performClick()
+        assertTrue(PubKV.getTrackingAd())
     }
 
     @Test
