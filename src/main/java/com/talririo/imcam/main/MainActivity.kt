@@ -9,13 +9,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.NavHostFragment
 import com.talririo.imcam.R
-import com.talririo.imcam.pub.BusEvent
-import com.talririo.imcam.pub.FlowBus
-import kotlinx.coroutines.launch
 
 /**
  * Hosts main_nav starting at the main tabs (MainFragment). Its MainViewModel is the app-wide one
@@ -55,13 +50,6 @@ class MainActivity : AppCompatActivity() {
                 viewModelStore.put("androidx.lifecycle.ViewModelProvider.DefaultKey:" + MainViewModel::class.java.canonicalName, object : ViewModel() {})
             }
         })
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
-                FlowBus.getFlow(BusEvent.SwitchPageIndex::class.java.simpleName).collect {
-                    if (it is BusEvent.SwitchPageIndex) ImApplication.self?.mainViewModel?.sendUiEvent(Event.Page(it.index))
-                }
-            }
-        }
     }
 
     fun setWebViewKeyEvent(listener: OnKeyListener?) {

@@ -12,13 +12,12 @@ import kotlinx.coroutines.isActive
 import com.google.android.material.tabs.TabLayout
 import com.blankj.utilcode.util.Utils
 import com.talririo.imcam.R
-import com.talririo.imcam.base.BaseViewModel
-import com.talririo.imcam.biz.account.PointRsp
 import com.talririo.imcam.db.PubKV
+import com.talririo.imcam.pub.BusEvent
+import com.talririo.imcam.pub.FlowBus
 import com.talririo.imcam.widget.Label
 import com.talririo.imcam.widget.MultiScrollNumber
 import java.time.Duration
-import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -51,12 +50,17 @@ class MainShellTest {
         }
     }
 
-    /** Stands in for MainViewModel's reply to an event: replaces its state. */
-    @Suppress("UNCHECKED_CAST")
-    private fun reply(change: State.() -> State) {
-        val field = BaseViewModel::class.java.getDeclaredField("_state").apply { isAccessible = true }
-        val flow = field.get(mainViewModel) as MutableStateFlow<State>
-        flow.value = flow.value.change()
+    /** The cloud-server stand-in with account u1, signed in through the app's own repository. */
+    private fun signedIn(): Pair<CloudServer, CloudServer.Account> {
+        val server = CloudServer(0).apply { start() }
+        PubKV.wss = server.wsUrl
+        val account = server.addAccount("u1", "p1", "Ann")
+        runBlocking { AccountRepository().login("u1", "p1").first() }
+        return server to account
+    }
+
+    private fun switchPage(index: Int) {
+        FlowBus.post(BusEvent.SwitchPageIndex(index, System.currentTimeMillis()))
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -77,7 +81,7 @@ class MainShellTest {
         assertEquals(4, tab.tabCount)
         assertEquals(4, pager.adapter!!.itemCount)
 
-        reply { copy(pageIndex = 3) }
+        switchPage(3)
         pump { activity.findViewById<View>(R.id.tv_settings) != null }
         assertEquals(3, tab.selectedTabPosition)
         assertEquals(3, pager.currentItem)
@@ -99,11 +103,14 @@ class MainShellTest {
 
     @Test
     fun mineRowsOpenTheirScreens() {
-        PubKV.account = "u1"
+        val (server, _) = signedIn()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        reply { copy(pageIndex = 3) }
-        pump { activity.findViewById<View>(R.id.tv_settings) != null }
+        switchPage(3)
+        val nickName = { activity.findViewById<android.widget.TextView>(R.id.nickName)?.text?.toString() }
+        pump { nickName() == "Ann" }
+        server.stop()
         assertEquals("u1", activity.findViewById<android.widget.TextView>(R.id.account).text.toString())
+        assertEquals("Ann", nickName())
         activity.findViewById<View>(R.id.tvPoint).performClick()
         assertEquals(R.id.point, startedDest())
         activity.findViewById<View>(R.id.tv_call_set).performClick()
@@ -114,21 +121,21 @@ class MainShellTest {
 
     @Test
     fun logoutReturnsToSignIn() {
+        val (server, _) = signedIn()
         val activity = empty(R.id.settings)
         activity.findViewById<View>(R.id.btn_logout).performClick()
-        reply { copy(logoutRsp = Result.success(true)) }
-        val next = shadowOf(app).nextStartedActivity
-        assertEquals(AccountActivity::class.java.name, next.component!!.className)
+        var next: Intent? = null
+        pump { next = shadowOf(app).nextStartedActivity; next != null }
+        server.stop()
+        assertEquals(AccountActivity::class.java.name, next!!.component!!.className)
+        assertTrue(!PubKV.getBool(com.talririo.imcam.db.PubKey.IS_LOGIN))
         assertTrue(next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
     }
 
     @Test
     fun pushSwitchIsStoredByTheServer() {
-        val server = CloudServer(0).apply { start() }
+        val (server, account) = signedIn()
         try {
-            PubKV.wss = server.wsUrl
-            val account = server.addAccount("u1", "p1")
-            runBlocking { AccountRepository().login("u1", "p1").first() }
             val activity = empty(R.id.settings)
             val notify = activity.findViewById<Label>(R.id.notify)
             pump { notify.switch!!.isChecked }
@@ -142,10 +149,12 @@ class MainShellTest {
 
     @Test
     fun pointsShowTotalsAndTheLowPointsPopupBelowTheThreshold() {
+        val (server, account) = signedIn()
+        account.total = 100
         val activity = empty(R.id.point)
-        reply { copy(point = Result.success(PointRsp(100, 10, 0))) }
         val total = activity.findViewById<MultiScrollNumber>(R.id.vPointNum)
         pump { total.text.toString() == "100" }
+        server.stop()
         assertEquals("100", total.text.toString())
 
         activity.findViewById<View>(R.id.itemCloud).performClick()

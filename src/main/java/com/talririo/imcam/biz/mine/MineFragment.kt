@@ -29,9 +29,8 @@ class MineFragment : BaseBindingFragment<FragmentMineBinding>() {
     }
 
     override fun addObserver() {
-        // UserSetting holds no nickname of its own: the account name stands for it.
         viewModel.onEach(this, State::userInfo) { result ->
-            result?.onSuccess { binding.nickName.text = PubKV.account }
+            result?.onSuccess { binding.nickName.text = it.nickname }
         }
     }
 }
