@@ -6,6 +6,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.talririo.imcam.base.BaseBindingFragment
 import com.talririo.imcam.biz.cloud.CloudFragment
 import com.talririo.imcam.biz.home.HomeFragment
+import com.talririo.imcam.biz.message.main.MessageFragment
 import com.talririo.imcam.biz.mine.MineFragment
 import com.talririo.imcam.databinding.FragmentMainBinding
 import com.talririo.imcam.main.Event
@@ -25,9 +26,7 @@ class MainFragment : BaseBindingFragment<FragmentMainBinding>() {
                 override fun createFragment(position: Int): Fragment {
                     return when (position) {
                         0 -> HomeFragment()
-                        // The message tab (biz.message.main.MessageFragment) joins once its adapters'
-                        // missing parts (AuthManager, LoadImg, DP.AlarmClockBean) exist; a blank page holds its place.
-                        1 -> Fragment()
+                        1 -> MessageFragment()
                         2 -> CloudFragment()
                         else -> MineFragment()
                     }

@@ -128,6 +128,9 @@ class DP {
      */
     data class DPAlarmTime(var begin_time: Int = 0, var end_time: Int = 5947, var week: Int = 127)
 
+    /** One device alarm clock of DP_ID_BASE_ALARM_CLOCK (a JSON list); nothing reads its fields yet. */
+    class AlarmClockBean
+
     /**
      * 广告
      */

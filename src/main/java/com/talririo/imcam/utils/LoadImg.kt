@@ -14,4 +14,7 @@ object LoadImg {
                 .into(iv)
         }
     }
+
+    /** A device icon of the os' model, from its (stable) url: kept on disk. */
+    fun icon(os: Int, iv: ImageView, url: String) = url(iv, url, true)
 }

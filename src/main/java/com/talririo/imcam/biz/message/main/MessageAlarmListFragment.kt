@@ -62,6 +62,7 @@ class MessageAlarmListFragment : BaseBindingFragment<FragmentMessageListBinding>
         binding.recycler.post {
             loading(show = true)
         }
+        viewModel.sendUiEvent(Event.GET_MESSAGE_LIST)
     }
 
     private fun setAdapter() {

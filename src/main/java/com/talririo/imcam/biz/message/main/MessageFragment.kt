@@ -139,7 +139,7 @@ class MessageFragment : BaseBindingFragment<FragmentMessageMainBinding>() {
     override fun addViewListener() {
         binding.ivSetting.click {
             FlowBus.post(BusEvent.Tracking(BuriedKey.MSG_SETTING))
-            EmptyActivity.launch(R.id.notice)
+            // The notice-settings screen (R.id.notice) is not in the build: the gear opens nothing.
         }
     }
 
@@ -159,7 +159,7 @@ class MessageFragment : BaseBindingFragment<FragmentMessageMainBinding>() {
                     .collect {
                         // Events that arrive before the fragment reaches CREATED wait here instead
                         // of touching the titles.
-                        whenStateAtLeast(Lifecycle.State.CREATED) {
+                        lifecycle.whenStateAtLeast(Lifecycle.State.CREATED) {
                             if (it is BusEvent.CloseSysMsgDotEvent) {
                                 sysMsgDot(false)
                             }

@@ -32,7 +32,7 @@ class MessageSysListFragment : BaseBindingFragment<FragmentMessageListBinding>()
         ImApplication.self?.mainViewModel!!
     }
 
-    private val sysAdapter by lazy {
+    private val sysAdapter: MessageSystemAdapter by lazy {
         // A non-null record is deleted through the view model. A null record with a view means an
         // ad row, which is removed locally and its view destroyed.
         MessageSystemAdapter { index, r ,view->
@@ -66,7 +66,7 @@ class MessageSysListFragment : BaseBindingFragment<FragmentMessageListBinding>()
         // The state view is created once. It stays hidden for 600 ms so the empty layout does not
         // flash before the first load returns.
         if (sysAdapter.stateView == null) {
-            sysAdapter.setStateViewEnable(true)
+            sysAdapter.isStateViewEnable = true
             sysAdapter.setStateViewLayout(
                 requireContext(),
                 R.layout.layout_commont_empty
@@ -117,7 +117,7 @@ class MessageSysListFragment : BaseBindingFragment<FragmentMessageListBinding>()
                 hasFeedbackMsg = false
                 FlowBus.post(BusEvent.CloseSysMsgDotEvent)
                 sysAdapterHelper.clearBeforeAdapters()
-                EmptyActivity.launch(R.id.questRecoder)
+                // The feedback records screen (R.id.questRecoder) is not in the build: nothing opens.
 
             }
             SingleItemAdapter(null, view).apply {
@@ -161,7 +161,7 @@ class MessageSysListFragment : BaseBindingFragment<FragmentMessageListBinding>()
             // RspDP to page from.
             viewModel.sendUiEvent(Event.SystemMsg(lastLoadMorePoint))
             binding.refreshLayout.finishLoadMore(3000)
-        }
+        } ?: binding.refreshLayout.finishLoadMoreWithNoMoreData()
     }
 
     override fun addObserver() {
@@ -177,6 +177,8 @@ class MessageSysListFragment : BaseBindingFragment<FragmentMessageListBinding>()
                 } > 0
                 if (hasFeedbackMsg) {
                     setAdapter()
+                } else {
+                    sysAdapterHelper.clearBeforeAdapters()
                 }
             }
 

@@ -1,0 +1,93 @@
+package com.talririo.imcam.biz.message
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.talririo.imcam.R
+import com.talririo.imcam.biz.message.main.MessageAlarmListFragment
+import com.talririo.imcam.biz.message.main.MessageSysListFragment
+import com.talririo.imcam.main.EmptyActivity
+import com.talririo.imcam.main.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The message tab of MainActivity (tab 1) against the server stand-in, signed in as u1. */
+@RunWith(RobolectricTestRunner::class)
+class MessageTabTest {
+    private lateinit var s: MsgScreens
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        s = MsgScreens()
+        s.server.addDevice("u1", mapOf("sn" to "cam1", "alias" to "Door", "os" to 3))
+    }
+
+    @After
+    fun stop() = s.server.stop()
+
+    private fun <T : Fragment> find(fm: FragmentManager, cls: Class<T>): T? =
+        fm.fragments.firstNotNullOfOrNull { if (cls.isInstance(it)) cls.cast(it) else find(it.childFragmentManager, cls) }
+
+    /** MainActivity showing the message tab. */
+    private fun tab() = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        .apply { findViewById<TabLayout>(R.id.tab).getTabAt(1)!!.select() }
+
+    /** The list of the [cls] page once it shows [rows] rows. */
+    private fun list(activity: MainActivity, cls: Class<out Fragment>, rows: Int): RecyclerView {
+        var rv: RecyclerView? = null
+        s.until {
+            rv = find(activity.supportFragmentManager, cls)?.view?.findViewById(R.id.recycler)
+            rv?.let { it.measure(0, 0); it.layout(0, 0, 1080, 5000) }
+            rv?.findViewHolderForAdapterPosition(rows - 1) != null && rv!!.adapter!!.itemCount == rows
+        }
+        return rv!!
+    }
+
+    private fun RecyclerView.text(row: Int, id: Int) =
+        findViewHolderForAdapterPosition(row)!!.itemView.findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun alarmListShowsEachDevicesLatestMessageAndOpensItsDetails() {
+        val now = System.currentTimeMillis()
+        s.server.putDp("cam1", 505, now - 60_000, """{"detect_type":0}""")
+        s.server.putDp("cam1", 606, now - 30_000, """{"detect_type":2}""")
+        val rv = list(tab(), MessageAlarmListFragment::class.java, 1)
+        assertEquals("Door", rv.text(0, R.id.devName))
+        assertEquals(app.getString(R.string.humanThrou), rv.text(0, R.id.messageContent))
+
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(EmptyActivity::class.java.name, started.component?.className)
+        assertEquals(R.id.toMessageDetails, started.getIntExtra("dest", 0))
+        assertEquals("cam1", started.getBundleExtra("bundle")!!.getString("sn"))
+    }
+
+    @Test
+    fun systemListShowsAPageAndDeletesOne() {
+        (1..12).forEach { s.server.putDp("u1", 702, it * 1000L, """{"sn":"cam1","alias":"Door$it"}""") }
+        val activity = tab()
+        s.until { find(activity.supportFragmentManager, MessageAlarmListFragment::class.java) != null }
+        val pager = find(activity.supportFragmentManager, MessageAlarmListFragment::class.java)!!
+            .requireParentFragment().requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager)
+        pager.currentItem = 1
+        val rv = list(activity, MessageSysListFragment::class.java, 10)
+        assertEquals("Door12" + app.getString(R.string.devOffline), rv.text(0, R.id.messageContent))
+
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.moreBtn).performClick()
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.delBtn).performClick()
+        s.until { rv.adapter!!.itemCount == 9 }
+        rv.layout(0, 0, 1080, 5000)
+        assertEquals("Door11" + app.getString(R.string.devOffline), rv.text(0, R.id.messageContent))
+    }
+}
