@@ -1,5 +1,6 @@
 package com.talririo.imcam.main
 
+import com.google.gson.annotations.SerializedName
 import com.blankj.utilcode.util.GsonUtils
 import com.talririo.imcam.base.Api
 import com.talririo.imcam.base.DataUtils
@@ -24,7 +25,10 @@ import kotlinx.coroutines.flow.map
 class MainRepository {
 
     /** A device's row of the message centre as the server sends it, with its newest alarm dp. */
-    private data class MsgRow(val sn: String, val alias: String?, val os: Int, val account: String?, val count: Int, val dp: RspDP?)
+    private data class MsgRow(
+        val sn: String, val alias: String?, val os: Int, val account: String?, val count: Int, val dp: RspDP?,
+        @SerializedName("push_type") val pushType: Int = 0
+    )
 
     fun getSetting(): Flow<UserSetting> = NetCenter.get(DataUtils.generate(Api.cli_account_info_get, emptyMap<String, Any>()))
 
@@ -35,14 +39,20 @@ class MainRepository {
     fun addPoint(adType: String): Flow<AddPointRsp> =
         NetCenter.get(DataUtils.generate(Api.cli_point_add, mapOf("ad_type" to adType)))
 
-    /** One Message per device: its newest alarm (its detect type as text) and how many came since it was read. */
+    /**
+     * One Message per device: its newest alarm (its detect type as text) and how many came since it was
+     * read; and a "system" row (push type 10) counting the account's system messages since it was read.
+     */
     fun messageList(): Flow<List<Message>> {
-        val body = mapOf("ids" to alarmIds, "read_id" to DPManager.DP_MARK_READ_ALARM)
+        val body = mapOf(
+            "ids" to alarmIds, "read_id" to DPManager.DP_MARK_READ_ALARM,
+            "sys_ids" to (DpId.DP_BIND..DpId.DP_ID_SYSTEM_DEDUCTION_NOTICE).toList()
+        )
         return NetCenter.get<List<MsgRow>>(DataUtils.generate(Api.cli_msg_list_get, body)).map { rows ->
             rows.map { row ->
                 val alarm = row.dp?.let { GsonUtils.fromJson(it.value, DP.DPAlarmMsg::class.java) }
                 Message(
-                    row.sn, row.alias ?: row.sn, row.account, row.os, alarmType = alarm?.msgText(),
+                    row.sn, row.alias ?: row.sn, row.account, row.os, pushType = row.pushType, alarmType = alarm?.msgText(),
                     count = row.count, time = row.dp?.time ?: 0L
                 )
             }

@@ -68,18 +68,25 @@ object NetCenter {
         }
     }
 
-    /** The open connection to PubKV.wss, connecting (again) when there is none. */
-    private suspend fun connection(): Conn? = lock.withLock {
-        val url = PubKV.wss
-        var c = conn
-        if (c == null || !c.open || c.url != url) {
-            c?.let { drop(it) }
-            if (url.isEmpty()) return@withLock null
-            c = Conn(url)
-            conn = c
-            runCatching { c.socket.connectServer(url) }.onFailure { c.opened.complete(false) }
-        }
-        if (c.opened.await()) c else null
+    /**
+     * The open connection to PubKV.wss, connecting (again) when there is none. The wait for the
+     * connection to open is outside the lock, so a connection that hangs (an old host) does not
+     * hold back requests to the current one.
+     */
+    private suspend fun connection(): Conn? {
+        val c = lock.withLock {
+            val url = PubKV.wss
+            var c = conn
+            if (c == null || c.url != url || (c.opened.isCompleted && !c.open)) {
+                c?.let { drop(it) }
+                if (url.isEmpty()) return@withLock null
+                c = Conn(url)
+                conn = c
+                runCatching { c.socket.connectServer(url) }.onFailure { c.opened.complete(false) }
+            }
+            c
+        } ?: return null
+        return if (c.opened.await()) c else null
     }
 
     private fun drop(c: Conn) {

@@ -13,6 +13,9 @@ import com.talririo.imcam.main.EmptyActivity
 import com.talririo.imcam.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import com.google.android.material.badge.BadgeDrawable
+import com.talririo.imcam.biz.message.main.MessageFragment
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -78,6 +81,10 @@ class MessageTabTest {
         (1..12).forEach { s.server.putDp("u1", 702, it * 1000L, """{"sn":"cam1","alias":"Door$it"}""") }
         val activity = tab()
         s.until { find(activity.supportFragmentManager, MessageAlarmListFragment::class.java) != null }
+        // something new in the system list: its tab carries the red dot
+        val tabs = find(activity.supportFragmentManager, MessageFragment::class.java)!!
+        s.until { tabs.titles.getOrNull(1)?.tag is BadgeDrawable }
+        assertTrue(tabs.titles[1].tag is BadgeDrawable)
         val pager = find(activity.supportFragmentManager, MessageAlarmListFragment::class.java)!!
             .requireParentFragment().requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager)
         pager.currentItem = 1
