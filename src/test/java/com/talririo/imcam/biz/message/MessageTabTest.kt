@@ -79,6 +79,7 @@ class MessageTabTest {
     @Test
     fun systemListShowsAPageAndDeletesOne() {
         (1..12).forEach { s.server.putDp("u1", 702, it * 1000L, """{"sn":"cam1","alias":"Door$it"}""") }
+        s.account.feedbackReplies = 1
         val activity = tab()
         s.until { find(activity.supportFragmentManager, MessageAlarmListFragment::class.java) != null }
         // something new in the system list: its tab carries the red dot
@@ -88,13 +89,15 @@ class MessageTabTest {
         val pager = find(activity.supportFragmentManager, MessageAlarmListFragment::class.java)!!
             .requireParentFragment().requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager)
         pager.currentItem = 1
-        val rv = list(activity, MessageSysListFragment::class.java, 10)
-        assertEquals("Door12" + app.getString(R.string.devOffline), rv.text(0, R.id.messageContent))
+        // an unread feedback reply: the header above the page
+        val rv = list(activity, MessageSysListFragment::class.java, 11)
+        assertEquals(app.getString(R.string.haveNewReply), rv.text(0, R.id.tv))
+        assertEquals("Door12" + app.getString(R.string.devOffline), rv.text(1, R.id.messageContent))
 
-        rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.moreBtn).performClick()
+        rv.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.moreBtn).performClick()
         shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.delBtn).performClick()
-        s.until { rv.adapter!!.itemCount == 9 }
+        s.until { rv.adapter!!.itemCount == 10 }
         rv.layout(0, 0, 1080, 5000)
-        assertEquals("Door11" + app.getString(R.string.devOffline), rv.text(0, R.id.messageContent))
+        assertEquals("Door11" + app.getString(R.string.devOffline), rv.text(1, R.id.messageContent))
     }
 }

@@ -20,11 +20,11 @@ import org.robolectric.Shadows.shadowOf
 /** Test helper: the server stand-in with u1 signed in, a screen of main_nav opened, the looper pumped. */
 class MsgScreens {
     val server = CloudServer(0).apply { start() }
+    val account = server.addAccount("u1", "p1")
 
     init {
         com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication())
         PubKV.wss = server.wsUrl
-        server.addAccount("u1", "p1")
         // once more if the first goes out on the last test's closing connection
         runBlocking { AccountRepository().login("u1", "p1").retry(1).first() }
     }
