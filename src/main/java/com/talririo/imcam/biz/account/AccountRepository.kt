@@ -2,7 +2,6 @@ package com.talririo.imcam.biz.account
 
 import com.talririo.imcam.base.Api
 import com.talririo.imcam.base.DataUtils
-import com.talririo.imcam.base.ReqData
 import com.talririo.imcam.db.PriKV
 import com.talririo.imcam.db.PriKey
 import com.talririo.imcam.db.PubKV
@@ -10,11 +9,7 @@ import com.talririo.imcam.db.PubKey
 import com.talririo.imcam.net.NetCenter
 import com.talririo.imcam.pub.Config
 import com.talririo.imcam.pub.Memory
-import java.lang.reflect.Type
-import kotlinx.coroutines.channels.ProducerScope
-import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -23,15 +18,10 @@ import kotlinx.coroutines.flow.onEach
  * Account requests to the cloud server, each answered through NetCenter by its reqId.
  */
 class AccountRepository {
-
-    private fun <T> request(data: ReqData, type: Type, timeout: Long = 10 * 1000L): Flow<T> {
-        return callbackFlow<T> {
-            @Suppress("UNCHECKED_CAST")
-            NetCenter._flows[data.headers.reqId] = Pair(type, this as ProducerScope<Any>)
-            NetCenter.innerSend(data, timeout)
-            awaitClose()
-        }
+    private companion object {
+        const val TIMEOUT = 10 * 1000L
     }
+
 
     /**
      * Signs in, then fetches the account's Config; the login state is stored only when both succeed.
@@ -39,7 +29,7 @@ class AccountRepository {
     @OptIn(kotlinx.coroutines.FlowPreview::class)
     fun login(account: String, pwd: String): Flow<LoginRsp> {
         val data = DataUtils.generate(Api.cli_login, mapOf("account" to account, "passwd" to pwd))
-        return request<LoginRsp>(data, LoginRsp::class.java)
+        return NetCenter.get<LoginRsp>(data, TIMEOUT)
             .onEach {
                 PubKV.account = account
                 PubKV.pwd = pwd
@@ -51,7 +41,7 @@ class AccountRepository {
 
     fun getConfig(): Flow<Config> {
         val data = DataUtils.generate(Api.cli_config_get, emptyMap<String, Any>())
-        return request<Config>(data, Config::class.java).onEach {
+        return NetCenter.get<Config>(data, TIMEOUT).onEach {
             Memory.config = it
             PriKV.putObj(PriKey.CONFIG, it)
         }
@@ -59,6 +49,6 @@ class AccountRepository {
 
     fun authToken(account: String, pwd: String): Flow<AuthTokenRsp> {
         val data = DataUtils.generate(Api.cli_h5_token_get, mapOf("account" to account, "passwd" to pwd))
-        return request(data, AuthTokenRsp::class.java)
+        return NetCenter.get(data, TIMEOUT)
     }
 }
