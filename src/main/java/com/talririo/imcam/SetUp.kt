@@ -3,6 +3,7 @@ package com.talririo.imcam
 import android.app.Application
 import android.content.Context
 import com.blankj.utilcode.util.Utils
+import com.talririo.imcam.cloud.CloudClientManager
 import com.talririo.log.SLog
 
 /** Starts the libraries the app uses, once, after the user has agreed to the terms. */
@@ -14,6 +15,8 @@ object SetUp {
         if (done) return
         done = true
         Utils.init(context.applicationContext as Application)
+        // The cloud storage clients of a config stored by an earlier sign-in.
+        CloudClientManager.instance.init()
         SLog.i("SDK init")
     }
 }

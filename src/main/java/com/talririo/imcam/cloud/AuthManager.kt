@@ -1,14 +1,15 @@
 package com.talririo.imcam.cloud
 
 import com.talririo.imcam.pub.Memory
+import java.util.concurrent.ConcurrentHashMap
 
 /**
- * The cloud storage clients by region type. Only the lookup is here: the clients are created from
- * the account's config by the cloud storage layer (CloudClientManager), which is not in the build
- * yet, so until it registers them no preview is fetched from the cloud.
+ * The cloud storage clients by region type. Only the lookup is here: CloudClientManager creates the
+ * clients from the account's config and registers each here once it has its credentials; until
+ * then a lookup finds none.
  */
 object AuthManager {
-    val clients = mutableMapOf<Int, CloudClient>()
+    val clients: MutableMap<Int, CloudClient> = ConcurrentHashMap()
 
     fun getClient(regionType: Int, storageType: Int): CloudClient? = clients[regionType]
 

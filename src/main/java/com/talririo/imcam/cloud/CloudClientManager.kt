@@ -6,7 +6,7 @@ import com.talririo.imcam.db.PriKV
 import com.talririo.imcam.db.PriKey
 import com.talririo.imcam.dp.DPManager
 import com.talririo.imcam.base.RspT
-import com.talririo.imcam.main.ImAppliction
+import com.talririo.imcam.main.ImApplication
 import com.talririo.imcam.pub.Config
 import com.talririo.log.SLog
 import java.util.concurrent.CountDownLatch
@@ -29,15 +29,15 @@ class CloudClientManager private constructor() {
 
     class CloudClientStore {
         private val countDownLatch = CountDownLatch(1)
-        private lateinit var cloudClient: CloudClient
-        fun get(): CloudClient {
+        private var cloudClient: CloudClient? = null
+        fun get(): CloudClient? {
             // Blocks the calling thread until set has run once; after that the latch stays open
             // and every later call returns at once.
             countDownLatch.await()
             return cloudClient
         }
 
-        fun set(cloudClient: CloudClient) {
+        fun set(cloudClient: CloudClient?) {
             this.cloudClient = cloudClient
             countDownLatch.countDown()
         }
@@ -56,6 +56,9 @@ class CloudClientManager private constructor() {
         bucketInfoStore.putAll(config?.cloudStore ?: emptyMap())
         // Clearing the cache makes the next request build clients from the reloaded bucket config.
         clients.clear()
+        AuthManager.clients.clear()
+        // Every region's client is made now, one after the other, so that AuthManager finds them.
+        GlobalScope.launch { bucketInfoStore.keys.forEach { getCloudClient(it.toInt()) } }
     }
 
     suspend fun getCloudClient(regionType: Int): CloudClient? = withContext(Dispatchers.IO) {
@@ -66,10 +69,10 @@ class CloudClientManager private constructor() {
             clients[regionType.toString()] = CloudClientStore()
             // Only type 1 selects OSS; any other value, including no value, takes the AWS path.
             when (bucketInfoStore[regionType.toString()]?.cloud_storage_type) {
-                1 -> createOssClient(regionType)
-                2 -> createAwsClient(regionType)
+                1 -> createClient(regionType, CloudStore.OSS)
+                2 -> createClient(regionType, CloudStore.S3)
                 else -> {
-                    createAwsClient(regionType)
+                    createClient(regionType, CloudStore.S3)
                 }
             }
         }
@@ -77,19 +80,22 @@ class CloudClientManager private constructor() {
         return@withContext clients[regionType.toString()]!!.get()
     }
 
-    private fun createOssClient(regionType: Int) {
+    private fun createClient(regionType: Int, type: Int) {
         GlobalScope.launch(Dispatchers.IO) {
             OssRepository().getCredential(regionType)
                 .catch {
-                    SLog.e(this)
+                    SLog.e(it)
+                    // Refused or unanswered: the callers waiting in get have no client for this region.
+                    clients[regionType.toString()]?.set(null)
                 }
                 .collectLatest {
                     var rsp: RspT<OssAccessInfo>? = it
+                    if (rsp?.body == null) clients[regionType.toString()]?.set(null)
                     rsp?.body?.let {
                         val config = bucketInfoStore[regionType.toString()]
                         val cloudClientStore = this@CloudClientManager.clients[regionType.toString()]
                         val cloudClient = CloudStore.createCloudClient(
-                            CloudStore.OSS, ImAppliction.appliction!!.applicationContext,
+                            type, ImApplication.self!!.applicationContext,
                             CloudAccessInfo(
                                 it.access_id,
                                 it.access_key,
@@ -98,15 +104,13 @@ class CloudClientManager private constructor() {
                                 config?.bucket_name ?: "",
                                 it.expiration,
                                 config?.url ?: "",
+                                regionType,
                             )
                         )
-                        // Only a response carrying a body releases the callers waiting in get.
                         cloudClientStore?.set(cloudClient)
+                        AuthManager.clients[regionType] = cloudClient
                     }
                 }
         }
-    }
-
-    private fun createAwsClient(regionType: Int) {
     }
 }

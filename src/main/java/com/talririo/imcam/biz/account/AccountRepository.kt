@@ -2,6 +2,7 @@ package com.talririo.imcam.biz.account
 
 import com.talririo.imcam.base.Api
 import com.talririo.imcam.base.DataUtils
+import com.talririo.imcam.cloud.CloudClientManager
 import com.talririo.imcam.db.PriKV
 import com.talririo.imcam.db.PriKey
 import com.talririo.imcam.db.PubKV
@@ -44,6 +45,7 @@ class AccountRepository {
         return NetCenter.get<Config>(data, TIMEOUT).onEach {
             Memory.config = it
             PriKV.putObj(PriKey.CONFIG, it)
+            CloudClientManager.instance.init()
         }
     }
 

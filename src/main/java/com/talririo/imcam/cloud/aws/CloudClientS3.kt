@@ -3,6 +3,7 @@ package com.talririo.imcam.cloud.aws
 import android.content.Context
 import com.amazonaws.mobile.config.AWSConfiguration
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferListener
+import com.amazonaws.mobileconnectors.s3.transferutility.TransferNetworkLossHandler
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferState
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtility
 import com.amazonaws.regions.Region
@@ -33,11 +34,17 @@ class CloudClientS3(private val s3AccessInfo: CloudAccessInfo, application: Cont
         s3Config.put("Region", s3AccessInfo.region)
         s3Config.put("Bucket", s3AccessInfo.bucket)
         val configuration = AWSConfiguration(root)
+        // The transfers ask for it (the SDK's TransferService would make it; the app starts none).
+        TransferNetworkLossHandler.getInstance(application)
         utility = TransferUtility.builder().context(application)
                 .s3Client(amazonS3Client)
                 .awsConfiguration(configuration)
                 .build()
+        // The bucket's own address (the config's cloud_store url), in place of the region's default.
+        amazonS3Client.setEndpoint(s3AccessInfo.endpoint)
     }
+
+    override fun regionType(): Int = s3AccessInfo.regionType
 
     override fun uploadFile(key: String, file: File, uploadState: CloudClient.UploadListener) {
         utility.upload(key, file)
@@ -87,7 +94,8 @@ class CloudClientS3(private val s3AccessInfo: CloudAccessInfo, application: Cont
                     }
 
                     override fun onProgressChanged(id: Int, bytesCurrent: Long, bytesTotal: Long) {
-                        downloadListener.onLoad(bytesCurrent.toFloat() / bytesTotal)
+                        // 1f is left to COMPLETED, when the file is written.
+                        if (bytesCurrent < bytesTotal) downloadListener.onLoad(bytesCurrent.toFloat() / bytesTotal)
                     }
 
                     override fun onError(id: Int, ex: Exception) {
@@ -104,6 +112,7 @@ class CloudClientS3(private val s3AccessInfo: CloudAccessInfo, application: Cont
     override fun getSignUrl(key: String): String {
         // The region is set before signing so the URL is signed for the bucket's region.
         amazonS3Client.setRegion(Region.getRegion(s3AccessInfo.region))
+        amazonS3Client.setEndpoint(s3AccessInfo.endpoint)
         val generatePresignedUrlRequest = amazonS3Client.generatePresignedUrl(s3AccessInfo.bucket,
                 key,
                 Date(s3AccessInfo.expiration * 1000))

@@ -31,6 +31,8 @@ class OssClient(private val cloudAccessInfo: CloudAccessInfo, application: Conte
         client = OSSClient(application, cloudAccessInfo.endpoint, OssCredentialProvider(cloudAccessInfo), configuration)
     }
 
+    override fun regionType(): Int = cloudAccessInfo.regionType
+
     override fun uploadFile(key: String, file: File) {
         uploadFile(key, file, object : CloudClient.UploadListener {
             override fun onUploadChange(percent: Float, state: CloudClient.UploadState) {
@@ -68,9 +70,9 @@ class OssClient(private val cloudAccessInfo: CloudAccessInfo, application: Conte
 
     override fun getSignUrl(key: String): String {
         try {
-            // Here expiration is added to the current epoch seconds, so it acts as a lifetime:
-            // 3600 makes the link valid for one hour. Any failure gives "".
-            return client.presignConstrainedObjectURL(cloudAccessInfo.bucket, key, System.currentTimeMillis() / 1000 + cloudAccessInfo.expiration)
+            // The SDK takes the link's lifetime in seconds from now: the link lasts as long as the
+            // credentials (expiration is in epoch seconds). Any failure gives "".
+            return client.presignConstrainedObjectURL(cloudAccessInfo.bucket, key, cloudAccessInfo.expiration - System.currentTimeMillis() / 1000)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -79,7 +81,9 @@ class OssClient(private val cloudAccessInfo: CloudAccessInfo, application: Conte
 
     override fun downloadFile(key: String, file: File, downloadListener: CloudClient.DownloadListener) {
         val get = GetObjectRequest(cloudAccessInfo.bucket, key)
-        get.setProgressListener { request, currentSize, totalSize -> downloadListener.onLoad(currentSize.toFloat() / totalSize) }
+        // 1f is left to onSuccess, once the file is written: the SDK counts the reply's body as it is
+        // read, an error reply's too.
+        get.setProgressListener { request, currentSize, totalSize -> if (currentSize < totalSize) downloadListener.onLoad(currentSize.toFloat() / totalSize) }
         client.asyncGetObject(get, object : OSSCompletedCallback<GetObjectRequest, GetObjectResult> {
             override fun onSuccess(request: GetObjectRequest?, getResult: GetObjectResult?) {
                 if (getResult != null) {
