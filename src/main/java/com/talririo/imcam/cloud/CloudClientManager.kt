@@ -55,7 +55,7 @@ class CloudClientManager private constructor() {
         val config = PriKV.getObj(PriKey.CONFIG, Config::class.java)
         bucketInfoStore.putAll(config?.cloudStore ?: emptyMap())
         // Clearing the cache makes the next request build clients from the reloaded bucket config.
-        clients.clear()
+        synchronized(clients) { clients.clear() }
         AuthManager.clients.clear()
         // Every region's client is made now, one after the other, so that AuthManager finds them.
         GlobalScope.launch { bucketInfoStore.keys.forEach { getCloudClient(it.toInt()) } }
@@ -63,37 +63,42 @@ class CloudClientManager private constructor() {
 
     suspend fun getCloudClient(regionType: Int): CloudClient? = withContext(Dispatchers.IO) {
         if (!bucketInfoStore.containsKey(regionType.toString())) return@withContext null
-        if (!clients.containsKey(regionType.toString())) {
-            // The store is registered before the client exists, so a repeat request for this
-            // region skips creation and waits on the same latch.
-            clients[regionType.toString()] = CloudClientStore()
-            // Only type 1 selects OSS; any other value, including no value, takes the AWS path.
-            when (bucketInfoStore[regionType.toString()]?.cloud_storage_type) {
-                1 -> createClient(regionType, CloudStore.OSS)
-                2 -> createClient(regionType, CloudStore.S3)
-                else -> {
-                    createClient(regionType, CloudStore.S3)
+        // One caller at a time looks up or registers the region's store (init's requests run beside others).
+        val store = synchronized(clients) {
+            if (!clients.containsKey(regionType.toString())) {
+                // The store is registered before the client exists, so a repeat request for this
+                // region skips creation and waits on the same latch.
+                clients[regionType.toString()] = CloudClientStore()
+                // Only type 1 selects OSS; any other value, including no value, takes the AWS path.
+                when (bucketInfoStore[regionType.toString()]?.cloud_storage_type) {
+                    1 -> createClient(regionType, CloudStore.OSS)
+                    2 -> createClient(regionType, CloudStore.S3)
+                    else -> {
+                        createClient(regionType, CloudStore.S3)
+                    }
                 }
             }
+            clients[regionType.toString()]!!
         }
         // Running on Dispatchers.IO keeps the blocking await off the caller's dispatcher.
-        return@withContext clients[regionType.toString()]!!.get()
+        return@withContext store.get()
     }
 
     private fun createClient(regionType: Int, type: Int) {
+        // The store this request serves, even when init clears the table meanwhile.
+        val cloudClientStore = clients[regionType.toString()]
         GlobalScope.launch(Dispatchers.IO) {
             OssRepository().getCredential(regionType)
                 .catch {
                     SLog.e(it)
                     // Refused or unanswered: the callers waiting in get have no client for this region.
-                    clients[regionType.toString()]?.set(null)
+                    cloudClientStore?.set(null)
                 }
                 .collectLatest {
                     var rsp: RspT<OssAccessInfo>? = it
-                    if (rsp?.body == null) clients[regionType.toString()]?.set(null)
+                    if (rsp?.body == null) cloudClientStore?.set(null)
                     rsp?.body?.let {
                         val config = bucketInfoStore[regionType.toString()]
-                        val cloudClientStore = this@CloudClientManager.clients[regionType.toString()]
                         val cloudClient = CloudStore.createCloudClient(
                             type, ImApplication.self!!.applicationContext,
                             CloudAccessInfo(

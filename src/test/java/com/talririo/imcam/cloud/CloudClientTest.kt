@@ -7,6 +7,9 @@ import com.talririo.imcam.biz.account.AccountRepository
 import com.talririo.imcam.db.PubKV
 import java.io.File
 import java.net.URL
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -112,12 +115,15 @@ class CloudClientTest {
         }
     }
 
+    @OptIn(DelicateCoroutinesApi::class)
     @Test
     fun refusedCredentialsGiveNoClient() {
         until { AuthManager.selfClient() }
         PubKV.sessid = "expired"
         CloudClientManager.instance.init()
-        assertNull(runBlocking { withTimeout(10_000) { CloudClientManager.instance.getCloudClient(1) } })
+        // Apart, so that a caller left waiting fails the test by the timeout instead of blocking it.
+        val client = GlobalScope.async { CloudClientManager.instance.getCloudClient(1) }
+        assertNull(runBlocking { withTimeout(10_000) { client.await() } })
         assertNull(AuthManager.selfClient())
     }
 }
