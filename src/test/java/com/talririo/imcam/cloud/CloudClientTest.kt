@@ -105,13 +105,26 @@ class CloudClientTest {
     }
 
     @Test
-    fun missingObjectsAreAbsentAndFailToDownload() {
-        for (client in listOf(until { AuthManager.selfClient() }, until { AuthManager.getClient(2, 1) })) {
+    fun missingObjectsAreAbsentAndFailedUploadsSayWhy() {
+        val clients = listOf(until { AuthManager.selfClient() }, until { AuthManager.getClient(2, 1) })
+        for (client in clients) {
             assertFalse(client.isFileExit("none.jpg"))
             assertTrue(download(client, "none.jpg", File(dir, "none")).isFailure)
             var url: String? = null
             client.getUrl("none.jpg") { url = it }
             assertEquals("", url)
+        }
+        store.stop()
+        for (client in clients.reversed()) {
+            var failure: Exception? = null
+            client.uploadFile("k", File(dir, "up").apply { writeText("x") }, object : CloudClient.UploadListener {
+                override fun onUploadChange(percent: Float, state: CloudClient.UploadState) {
+                    if (state == CloudClient.UploadState.Error) failure = state.exception
+                }
+            })
+            // Each client's own failure: the OSS one is not the S3 one before it.
+            val sdk = if (client.regionType() == 1) "com.alibaba" else "com.amazonaws"
+            assertTrue(until { failure }.javaClass.name.startsWith(sdk))
         }
     }
 

@@ -53,9 +53,9 @@ class OssClient(private val cloudAccessInfo: CloudAccessInfo, application: Conte
                 uploadListener.onUploadChange(1f, CloudClient.UploadState.Finish)
             }
 
-            // Reports 0f whatever the progress, and sets no exception on Error.
+            // Reports 0f whatever the progress; Error carries this failure (not one an earlier upload left).
             override fun onFailure(request: PutObjectRequest?, clientException: ClientException?, serviceException: ServiceException?) {
-                uploadListener.onUploadChange(0f, CloudClient.UploadState.Error)
+                uploadListener.onUploadChange(0f, CloudClient.UploadState.Error.apply { exception = clientException ?: serviceException })
             }
         })
     }
