@@ -12,11 +12,13 @@ data class Attr(
 /** A model name by serial-number prefix. */
 data class AllSnPrefix(
     @SerializedName("sn_prefix") val snPrefix: String? = null,
-    @SerializedName("name") val name: String? = null
+    @SerializedName("name") val name: String? = null,
+    @SerializedName("speaker_wake_up") val speakerWakeUp: Boolean? = null
 )
 
 /** A device's settings for one language. */
 data class LangCFG(
     @SerializedName("language_type") val languageType: Int? = null,
-    @SerializedName("name") val name: String? = null
+    @SerializedName("name") val name: String? = null,
+    @SerializedName("speaker_wake_up") val speakerWakeUp: Boolean? = null
 )

@@ -16,4 +16,19 @@ object WebURL {
 
     fun pointList(total: Int, rewardVideoTimes: Int) =
         h5("points/exchange", "&total=$total&rewardVideoTimes=$rewardVideoTimes")
+
+    fun cloudUrl() = h5("cloudServices/deviceList")
+
+    fun buyOss(sn: String?, regionType: Int, cloudService: Int) =
+        h5("cloudServices/order", "&sn=$sn&regionType=$regionType&status=$cloudService")
+
+    fun phoneUrl() = h5("phoneServices")
+
+    fun smartCall() = h5("smartCall")
+
+    fun smartCallDetail(sn: String?, regionType: Int) = h5("smartCall/detail", "&sn=$sn&regionType=$regionType")
+
+    fun adChatDetailUrl() = h5("aiChat")
+
+    fun chatService(sn: String?, regionType: Int) = h5("aiChat/service", "&sn=$sn&regionType=$regionType")
 }
