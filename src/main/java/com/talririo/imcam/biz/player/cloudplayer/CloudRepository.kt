@@ -6,6 +6,8 @@ import com.talririo.imcam.base.DataUtils
 import com.talririo.imcam.base.RspException
 import com.talririo.imcam.biz.message.MsgDays
 import com.talririo.imcam.dp.DP
+import com.talririo.imcam.dp.DpMultiRequestBody.DPTimeRange as ReqDP
+import com.talririo.imcam.dp.MutiDP
 import com.talririo.imcam.net.NetCenter
 import com.talririo.imcam.utils.Tool
 import com.ui.packkit.utils.DateFormatUtils
@@ -14,8 +16,6 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
-import unnamed.MutiDP
-import unnamed.ReqDP
 import java.lang.reflect.Type
 
 class CloudRepository {
