@@ -11,7 +11,7 @@ object DensityUtil {
 
     fun sp2px(ctx: Context, sp: Float): Int = (sp * ctx.resources.displayMetrics.scaledDensity + 0.5f).toInt()
 
-    fun px2dp(ctx: Context, px: Float): Float = px / ctx.resources.displayMetrics.density
+    fun px2dp(ctx: Context, px: Int): Float = px / ctx.resources.displayMetrics.density
 
     /** dp to px by the system's display density, for callers without a context. */
     fun dp2xp(dp: Float): Float = dp * Resources.getSystem().displayMetrics.density

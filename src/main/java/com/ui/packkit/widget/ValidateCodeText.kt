@@ -52,7 +52,7 @@ class ValidateCodeText : ConstraintLayout {
         LayoutInflater.from(ctx).inflate(R.layout.validate_code_text_layout, this)
         val array = context.theme.obtainStyledAttributes(attrs, R.styleable.ValidateCodeText, 0, 0)
         val textColor = array.getColor(R.styleable.ValidateCodeText_text_color,resources.getColor(R.color.text_2d2d2d))
-        val textSize = array.getDimension(R.styleable.ValidateCodeText_text_size,DensityUtil.dp2px(context, 16f)).toInt()
+        val textSize = array.getDimension(R.styleable.ValidateCodeText_text_size,DensityUtil.dp2px(context, 16f).toFloat()).toInt()
 
         findViewById<TextView>(R.id.validate_title).text = array.getString(R.styleable.ValidateCodeText_text)
         findViewById<TextView>(R.id.validate_title)!!.setTextColor(textColor)
