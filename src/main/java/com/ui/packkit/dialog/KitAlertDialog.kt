@@ -115,8 +115,8 @@ open class KitAlertDialog : AlertDialog.Builder {
     }
 
     /**
-     * Builds a new dialog on every call and resets both buttons to plain dismiss, dropping
-     * listeners set by show(pos, neg).
+     * Builds the dialog on the first call and reshows it later (its views can have one parent
+     * only); resets both buttons to plain dismiss, dropping listeners set by show(pos, neg).
      */
     override fun show(): AlertDialog? {
         confirm?.setOnClickListener {
@@ -127,7 +127,7 @@ open class KitAlertDialog : AlertDialog.Builder {
             this.currentDialog?.dismiss()
         }
 
-       currentDialog =  super.show()
+       currentDialog = currentDialog?.apply { show() } ?: super.show()
         currentDialog?.window?.setBackgroundDrawableResource(android.R.color.transparent);
         return currentDialog
 

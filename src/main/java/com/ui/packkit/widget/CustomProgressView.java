@@ -100,8 +100,8 @@ public class CustomProgressView extends View {
 
     private void drawData(Canvas canvas) {
         for (MsgTimeData data : list) {
-            // Width in dp is duration × 210 / 3600. For example, 1200 gives 70 dp.
-            float width = DensityUtil.INSTANCE.dp2xp(data.duration * 70 * 3 / 3600f);
+            // duration is in seconds, on the same scale as the hour marks.
+            float width = data.duration / 3600f * hourDistance;
             // Entries with begin 0 are never drawn.
             if (data.begin != 0) {
                 float marginLeft = getMarginLeft(data.begin);

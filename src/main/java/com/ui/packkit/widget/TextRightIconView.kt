@@ -30,7 +30,7 @@ class TextRightIconView : ConstraintLayout {
      */
     var listener: CompoundButton.OnCheckedChangeListener? = null
     
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : this(context, null)
     
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         initView(context, attrs)

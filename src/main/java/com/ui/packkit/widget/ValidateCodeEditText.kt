@@ -16,7 +16,7 @@ import com.talririo.res.R
 import com.ui.packkit.utils.DensityUtil
 
 class ValidateCodeEditText : ConstraintLayout {
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : this(context, null)
     
     constructor(
         ctx: Context,
@@ -62,9 +62,9 @@ class ValidateCodeEditText : ConstraintLayout {
                 resources.getColor(R.color.text_2d2d2d)
             )
         )
-        findViewById<EditText>(R.id.title).textSize =
-            typedArray.getDimension(R.styleable.ValidateCodeEditText_edit_text_size, 16f)
-        val rightText: String? = "${typedArray.getString(R.styleable.ValidateCodeEditText_right_text)}"
+        findViewById<EditText>(R.id.title).textSize = DensityUtil.px2dp(ctx,
+            typedArray.getDimensionPixelSize(R.styleable.ValidateCodeEditText_edit_text_size, DensityUtil.dp2px(ctx, 16f)))
+        val rightText: String? = typedArray.getString(R.styleable.ValidateCodeEditText_right_text)
         // The right text is always made visible, whatever the attribute holds.
         findViewById<TextView>(R.id.right_text).visibility = View.VISIBLE
         findViewById<TextView>(R.id.right_text).text = rightText
@@ -74,8 +74,8 @@ class ValidateCodeEditText : ConstraintLayout {
                 resources.getColor(R.color.blue)
             )
         )
-        findViewById<TextView>(R.id.right_text).textSize =
-            typedArray.getDimension(R.styleable.ValidateCodeEditText_right_text_size, 12f)
+        findViewById<TextView>(R.id.right_text).textSize = DensityUtil.px2dp(ctx,
+            typedArray.getDimensionPixelSize(R.styleable.ValidateCodeEditText_right_text_size, DensityUtil.dp2px(ctx, 12f)))
         
         val inputTitle: String? = typedArray.getString(R.styleable.ValidateCodeEditText_input_title)
         // The input title is shown only when non-empty; otherwise its visibility stays as the

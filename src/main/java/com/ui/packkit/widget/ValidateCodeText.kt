@@ -30,7 +30,7 @@ class ValidateCodeText : ConstraintLayout {
 
     var timer:Timer ? = null
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : this(context, null)
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         initView(context,attrs)
     }

@@ -235,7 +235,7 @@ open class KitTimeWheelView(context: Context, pickerOptions: PickerOptions) : Li
     fun setTime(date: Date) {
         val timeToDay = DateFormatUtils.formatTime(date.time, DateFormatUtils.yyyyMMddFromater)
         val year = timeToDay.split("-")[0].toInt()
-        val month = timeToDay.split("-")[1].toInt()
+        val month = timeToDay.split("-")[1].toInt() - 1
         val day = timeToDay.split("-")[2].toInt()
 
         val timeToTime = DateFormatUtils.formatTime(date.time, DateFormatUtils.hhmmssFormat)
