@@ -19,4 +19,6 @@ object Api {
     const val pub_dp_get_muti = "pub_dp_get_muti"
     const val pub_dp_get_muti_count = "pub_dp_get_muti_count"
     const val pub_dp_del = "pub_dp_del"
+    const val cli_address_book_get = "cli_address_book_get"
+    const val cli_address_book_set = "cli_address_book_set"
 }

@@ -35,10 +35,10 @@ class DevSdcradFragment : BaseBindingFragment<FragmentDevSdcardBinding>() {
             findNavController().navigateUp()
         }
         binding.btnFormat.setOnClickListener {
-            viewModel.sendUiEvent(Event.FormatSDcard)
+            viewModel.sendUiEvent(Event.FormatSDCard)
         }
         binding.tvFormat.setOnClickListener {
-            viewModel.sendUiEvent(Event.FormatSDcard)
+            viewModel.sendUiEvent(Event.FormatSDCard)
         }
         binding.recordSetting.setOnClickListener {
             XPopup.Builder(requireContext()).asBottomList(

@@ -3,7 +3,6 @@ package com.talririo.imcam.dev
 import com.talririo.imcam.base.IState
 import com.talririo.imcam.biz.home.Dev
 import com.talririo.imcam.dp.DP
-import unnamed.CreateCodeRsp
 
 /**
  * Immutable state for the device screen. The nullable Result fields stay null until an outcome is

@@ -1,0 +1,115 @@
+package com.talririo.imcam.dev
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.isVisible
+import cloudserver.CloudServer
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.Utils
+import com.talririo.imcam.R
+import com.talririo.imcam.biz.account.AccountRepository
+import com.talririo.imcam.biz.home.Dev
+import com.talririo.imcam.db.PubKV
+import com.talririo.imcam.dev.bean.AddressBookBean
+import com.talririo.imcam.dp.DP
+import com.talririo.imcam.dp.DpId
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.retry
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** The device settings screens, opened as the app opens them (DevSettingActivity.launch), against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class DevSettingTest {
+    private val server = CloudServer(0).apply { start() }
+    private val dev = Dev(sn = "sn1", alias = "Door", smartCallStatus = 4)
+
+    @Before
+    fun signIn() {
+        Utils.init(RuntimeEnvironment.getApplication())
+        PubKV.wss = server.wsUrl
+        server.addAccount("u1", "p1")
+        server.addDevice("u1", mapOf("sn" to "sn1", "alias" to "Door"))
+        runBlocking { AccountRepository().login("u1", "p1").retry(1).first() }
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun open(dest: Int, bean: AddressBookBean? = null): DevSettingActivity {
+        DevSettingActivity.launch(RuntimeEnvironment.getApplication(), "sn1", dev, dest, 0, bean)
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        return Robolectric.buildActivity(DevSettingActivity::class.java, intent).setup().get()
+    }
+
+    private fun until(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(done())
+    }
+
+    private fun stored(id: Int): String? = server.dpsOf("sn1").lastOrNull { it.id == id }?.value
+
+    private fun sdcard(info: DP.SDCardInfo) = server.putDp("sn1", DpId.DP_SDCARD, 1, GsonUtils.toJson(info))
+
+    private fun value(activity: DevSettingActivity, label: Int): String =
+        activity.findViewById<View>(label).findViewById<TextView>(R.id.value).text.toString()
+
+    private fun text(v: View?): List<TextView> = (v as? TextView)?.let { listOf(it) }
+        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { text(g.getChildAt(it)) } }.orEmpty()
+
+    private fun toastText(): String? = text(ShadowToast.getLatestToast()?.view).firstOrNull()?.text?.toString()
+
+    @Test
+    fun sdCardShowsItsSpaceAndStoresTheRecordType() {
+        sdcard(DP.SDCardInfo(false, true, 0, 4L shl 30, 1L shl 30))
+        val activity = open(R.id.toDevSdcard)
+        until { activity.findViewById<View>(R.id.ll).isVisible }
+        assertEquals("4.00GB", value(activity, R.id.total))
+        assertEquals("3.00GB", value(activity, R.id.tv_un_uesd))
+
+        activity.findViewById<View>(R.id.record_setting).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        text(ShadowDialog.getLatestDialog().window!!.decorView).first { it.text == "All day" }.performClick()
+        until { stored(DpId.DP_RECORD_TYPE) != null }
+        assertEquals("""{"int_val":1}""", stored(DpId.DP_RECORD_TYPE))
+        assertEquals("All day", value(activity, R.id.record_setting))
+    }
+
+    @Test
+    fun sdCardStates() {
+        sdcard(DP.SDCardInfo(false, false, 0, 0, 0))
+        val none = open(R.id.toDevSdcard)
+        until { none.findViewById<View>(R.id.tv_no_card).isVisible }
+        assertTrue(!none.findViewById<View>(R.id.btn_format).isVisible)
+
+        // A card with an error offers formatting; the result shows as a toast.
+        sdcard(DP.SDCardInfo(false, true, 3, 0, 0))
+        val broken = open(R.id.toDevSdcard)
+        val format = broken.findViewById<View>(R.id.btn_format)
+        until { format.isVisible }
+        format.performClick()
+        until { toastText() == "Formatted" }
+        assertEquals("""{"enable":true}""", stored(DpId.DP_FORMAT_SD))
+
+        server.stop()
+        format.performClick()
+        until { toastText() == "Formatting failed" }
+    }
+}
