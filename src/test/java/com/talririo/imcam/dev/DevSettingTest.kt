@@ -1,9 +1,12 @@
 package com.talririo.imcam.dev
 
+import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckedTextView
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isVisible
 import cloudserver.CloudServer
 import com.blankj.utilcode.util.GsonUtils
@@ -15,6 +18,8 @@ import com.talririo.imcam.db.PubKV
 import com.talririo.imcam.dev.bean.AddressBookBean
 import com.talririo.imcam.dp.DP
 import com.talririo.imcam.dp.DpId
+import com.talririo.imcam.widget.Label
+import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.retry
 import kotlinx.coroutines.runBlocking
@@ -58,7 +63,7 @@ class DevSettingTest {
     private fun until(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
         }
         assertTrue(done())
@@ -111,5 +116,30 @@ class DevSettingTest {
         server.stop()
         format.performClick()
         until { toastText() == "Formatting failed" }
+    }
+
+    @Test
+    fun privacyModeStoresTheSwitchAndClosesOnceTheDeviceHasIt() {
+        val activity = open(R.id.toPrivacyMode)
+        val switch = activity.findViewById<Label>(R.id.privacyMode).switch!!
+        until { !switch.isChecked }
+        switch.performClick()
+        until { stored(DpId.DP_ID_CAMERA_PRIVACY_MODE_ENABLE) != null }
+        assertEquals("""{"enable":true}""", stored(DpId.DP_ID_CAMERA_PRIVACY_MODE_ENABLE))
+        until { activity.isFinishing }
+    }
+
+    @Test
+    fun videoLayoutIsStoredAfterTheConfirmAndTheScreenCloses() {
+        val activity = open(R.id.toVideoSet)
+        until { activity.findViewById<CheckedTextView>(R.id.cb1).isChecked }
+        activity.findViewById<View>(R.id.layoutScreen0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.findViewById<CheckedTextView>(R.id.cb0).isChecked)
+        until { stored(DpId.DP_ID_BASE_CAMERA_VIDEO_SETTINGS) != null }
+        assertEquals(0, GsonUtils.fromJson(stored(DpId.DP_ID_BASE_CAMERA_VIDEO_SETTINGS), Array<DP.VideoSettingBean>::class.java)[0].intVal)
+        until { activity.isFinishing }
     }
 }

@@ -39,7 +39,7 @@ class VideoSetFragment : BaseBindingFragment<FragmentVideoSetBinding>() {
                 R.string.deviceLanguageNotice, getString(
                     if (type == 0) R.string.singleScreen else R.string.dualScreen
                 )
-            ), onConfirmAction = {
+            ), confirmCallback = {
                 setScreen(type)
                 viewModel.sendUiEvent(Event.ScreenSetting(type))
             }
