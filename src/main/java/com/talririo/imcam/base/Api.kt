@@ -21,4 +21,6 @@ object Api {
     const val pub_dp_del = "pub_dp_del"
     const val cli_address_book_get = "cli_address_book_get"
     const val cli_address_book_set = "cli_address_book_set"
+    const val cli_call_list_get = "cli_call_list_get"
+    const val cli_call_list_set = "cli_call_list_set"
 }

@@ -27,8 +27,8 @@ import kotlinx.coroutines.withContext
 /**
  * The device settings screens of one DevSettingActivity: the device, its data points as DevInfo, and
  * each request's outcome. A setting is a data point sent through DPManager (the server keeps it and
- * forwards it to the device); DevInfo changes once the server has taken it. The address book is asked
- * of the server.
+ * forwards it to the device); DevInfo changes once the server has taken it. The address book and the
+ * call button's list are asked of the server.
  */
 class DevViewModel : BaseViewModel<State, Event>() {
 
@@ -71,6 +71,13 @@ class DevViewModel : BaseViewModel<State, Event>() {
             Event.GetAddressBookList -> request(
                 NetCenter.get<AddressBookList>(DataUtils.generate(Api.cli_address_book_get, emptyMap<String, Any>(), state.sn))
             ) { copy(addressBookList = it) }
+            Event.GetCallList -> request(
+                NetCenter.get<CallList>(DataUtils.generate(Api.cli_call_list_get, emptyMap<String, Any>(), state.sn))
+            ) { copy(callList = it) }
+            is Event.UpdateCallList -> request(
+                NetCenter.get<Any>(DataUtils.generate(Api.cli_call_list_set, event.callList, state.sn)).map { true }
+            ) { copy(updateCallList = it) }
+            is Event.EnableVoiceCall -> setDp(DpId.DP_Voice_Call, DP.BoolDp(event.enable)) { voiceCall = event.enable }
             is Event.UpdateAddressBook -> request(
                 NetCenter.get<Any>(DataUtils.generate(Api.cli_address_book_set, event.item, state.sn)).map { true }
             ) { copy(addressBookUpdate = it) }
@@ -116,6 +123,8 @@ class DevViewModel : BaseViewModel<State, Event>() {
                 DpId.DP_RECORD_TYPE -> (v as? Number)?.let { info.recordType = it.toInt() }
                 DpId.DP_RECORD_TIME -> (v as? DP.DPAlarmTime)?.let { info.recordTime = it }
                 DpId.DP_ID_CAMERA_PRIVACY_MODE_ENABLE -> (v as? Boolean)?.let { info.privacyMode = it }
+                DpId.DP_Voice_Call -> (v as? Boolean)?.let { info.voiceCall = it }
+                DpId.DP_ID_VOICE_CALL_TIME -> (v as? DP.DPAlarmTime)?.let { info.voiceCallTime = it }
                 DpId.DP_ID_BASE_CAMERA_VIDEO_SETTINGS ->
                     (v as? List<*>)?.firstOrNull()?.let { info.videoSet = (it as DP.VideoSettingBean).intVal ?: info.videoSet }
                 // A value with only its status set comes as that number.
@@ -162,7 +171,8 @@ class DevViewModel : BaseViewModel<State, Event>() {
         /** The data points the settings screens show. */
         val loadedIds = intArrayOf(
             DpId.DP_SDCARD, DpId.DP_RECORD_TYPE, DpId.DP_RECORD_TIME, DpId.DP_ID_CAMERA_PRIVACY_MODE_ENABLE,
-            DpId.DP_ID_BASE_CAMERA_VIDEO_SETTINGS, DpId.DP_ID_BASE_CUSTOM_CALL, DpId.DP_ID_CAMERA_VOLC_AI_ROLE_V2
+            DpId.DP_ID_BASE_CAMERA_VIDEO_SETTINGS, DpId.DP_ID_BASE_CUSTOM_CALL, DpId.DP_ID_CAMERA_VOLC_AI_ROLE_V2,
+            DpId.DP_Voice_Call, DpId.DP_ID_VOICE_CALL_TIME
         )
     }
 }

@@ -16,4 +16,8 @@ object WebURL {
 
     fun pointList(total: Int, rewardVideoTimes: Int) =
         h5("points/exchange", "&total=$total&rewardVideoTimes=$rewardVideoTimes")
+
+    fun smartCall() = h5("smartCall")
+
+    fun smartCallDetail(sn: String?, regionType: Int) = h5("smartCall/detail", "&sn=$sn&regionType=$regionType")
 }

@@ -7,7 +7,14 @@ import android.view.ViewGroup
 import android.widget.CheckedTextView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import android.widget.EditText
 import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.talririo.imcam.dev.fragment.DevAddressBookSetFragment
+import com.talririo.imcam.dev.fragment.DevCallSetFragment
 import cloudserver.CloudServer
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.Utils
@@ -141,5 +148,54 @@ class DevSettingTest {
         until { stored(DpId.DP_ID_BASE_CAMERA_VIDEO_SETTINGS) != null }
         assertEquals(0, GsonUtils.fromJson(stored(DpId.DP_ID_BASE_CAMERA_VIDEO_SETTINGS), Array<DP.VideoSettingBean>::class.java)[0].intVal)
         until { activity.isFinishing }
+    }
+
+    private fun shown(activity: DevSettingActivity): Fragment =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
+
+    private fun rows(list: RecyclerView): List<View> = (0 until list.childCount).map { list.getChildAt(it) }
+
+    @Test
+    fun addressBookListsTheContactsAndEditsOne() {
+        server.addDevice("u1", mapOf("sn" to "sn2", "alias" to "Garden"))
+        val activity = open(R.id.action_to_call_set, AddressBookBean("index0", true, false, false, false))
+        until { activity.findViewById<RecyclerView>(R.id.rvAddressBook)?.adapter?.itemCount == 2 }
+        val list = activity.findViewById<RecyclerView>(R.id.rvAddressBook)
+        until { list.childCount == 2 }
+        assertEquals(listOf("u1", "Garden"), rows(list).map { it.findViewById<TextView>(R.id.title).text.toString() })
+
+        rows(list)[1].performClick()
+        until { shown(activity) is DevAddressBookSetFragment }
+        activity.findViewById<EditText>(R.id.name).setText("Hall")
+        val tiles = activity.findViewById<RecyclerView>(R.id.rvAddressBook)
+        until { tiles.childCount == 4 }
+        tiles.getChildAt(2).performClick()
+        activity.findViewById<View>(R.id.tvConfirm).performClick()
+        until { shown(activity) is DevCallSetFragment }
+        val back = activity.findViewById<RecyclerView>(R.id.rvAddressBook)
+        until { back.childCount == 2 && rows(back)[1].findViewById<TextView>(R.id.title).text == "Hall" }
+    }
+
+    /** The call button tab's account list, once its page (the second) shows. */
+    private fun buttons(activity: DevSettingActivity): RecyclerView? {
+        activity.findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(1, false)
+        return activity.findViewById(R.id.rv_accounts)
+    }
+
+    @Test
+    fun callTabsSwitchTheVoiceCallAndKeepTheCallButtonsList() {
+        val bean = AddressBookBean("voice_call", false, true, true, false)
+        val activity = open(R.id.action_to_call_set, bean)
+        until { activity.findViewById<View>(R.id.switchLable) != null }
+        activity.findViewById<Label>(R.id.switchLable).switch!!.performClick()
+        until { stored(DpId.DP_Voice_Call) != null }
+        assertEquals("""{"enable":true}""", stored(DpId.DP_Voice_Call))
+
+        until { buttons(activity)?.childCount == 1 }
+        (activity.findViewById<RecyclerView>(R.id.rv_accounts).getChildAt(0) as CheckedTextView).performClick()
+        activity.findViewById<View>(R.id.btn_complete).performClick()
+
+        val again = open(R.id.action_to_call_set, bean)
+        until { (buttons(again)?.getChildAt(0) as? CheckedTextView)?.isChecked == true }
     }
 }

@@ -122,8 +122,8 @@ class DevAddressBookFragment : BaseBindingFragment<FragmentAddressBookBinding>()
         DialogUtils.asConfirm(
             "",
             StringUtils.getString(R.string.huoshanVersion07),
-            confirmText = StringUtils.getString(R.string.huoshanVersion08),
-            confirmListener = {
+            confirm = StringUtils.getString(R.string.huoshanVersion08),
+            confirmCallback = {
                 smartCallWeb()
             }
         )
