@@ -12,13 +12,18 @@ import kotlinx.coroutines.isActive
 import com.google.android.material.tabs.TabLayout
 import com.blankj.utilcode.util.Utils
 import com.talririo.imcam.R
+import android.widget.TextView
+import com.talririo.imcam.biz.home.Dev
+import com.talririo.imcam.db.AppDb
 import com.talririo.imcam.db.PubKV
+import com.talririo.imcam.dev.DevServiceStatus
 import com.talririo.imcam.pub.BusEvent
 import com.talririo.imcam.pub.FlowBus
 import com.talririo.imcam.widget.Label
 import com.talririo.imcam.widget.MultiScrollNumber
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -117,6 +122,30 @@ class MainShellTest {
         assertEquals(R.id.localCallSet, startedDest())
         activity.findViewById<View>(R.id.tv_settings).performClick()
         assertEquals(R.id.settings, startedDest())
+    }
+
+    @Test
+    fun mineCloudCardTakesThePaidStyleFromStoredDevicesAndOpensTheCloudPage() {
+        AppDb.devDao().clear()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        switchPage(3)
+        val content = { activity.findViewById<TextView>(R.id.tvOSSContent)?.text?.toString() }
+        pump { content() == app.getString(R.string.pointsParadise10) }
+        assertEquals(app.getString(R.string.cloudServerUp8), activity.findViewById<TextView>(R.id.tvCloudButton).text.toString())
+
+        AppDb.devDao().insertDevs(Dev(sn = "S1", cloudService = DevServiceStatus.EXPIRED.type), Dev(sn = "S2", cloudService = 1))
+        controller.pause().resume()
+        pump { content() == app.getString(R.string.pointsParadise11) }
+        assertEquals(app.getString(R.string.pointsParadise98), activity.findViewById<TextView>(R.id.tvCloudButton).text.toString())
+
+        PubKV.setPhoneNotifyDot(true)
+        activity.findViewById<View>(R.id.layoutCloudItem).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(R.id.toWeb, started.getIntExtra("dest", 0))
+        assertTrue(started.getBundleExtra("bundle")!!.getString("url")!!.contains("/h5/cloudServices/deviceList"))
+        assertFalse(PubKV.getBool("phone_notify_dot", true))
     }
 
     @Test

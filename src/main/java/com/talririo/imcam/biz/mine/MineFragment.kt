@@ -3,6 +3,7 @@ package com.talririo.imcam.biz.mine
 import androidx.fragment.app.viewModels
 import com.talririo.imcam.R
 import com.talririo.imcam.base.BaseBindingFragment
+import com.talririo.imcam.biz.cloud.ServiceHelper
 import com.talririo.imcam.databinding.FragmentMineBinding
 import com.talririo.imcam.db.PubKV
 import com.talririo.imcam.main.EmptyActivity
@@ -11,7 +12,7 @@ import com.talririo.imcam.main.ImApplication
 import com.talririo.imcam.main.MainViewModel
 import com.talririo.imcam.main.State
 
-/** Mine tab: the signed-in account, and rows to points, call settings and settings. */
+/** Mine tab: the signed-in account, and rows to points, call settings and settings, and the cloud card. */
 class MineFragment : BaseBindingFragment<FragmentMineBinding>() {
 
     private val viewModel: MainViewModel by lazy { ImApplication.self?.mainViewModel!! }
@@ -20,6 +21,11 @@ class MineFragment : BaseBindingFragment<FragmentMineBinding>() {
     override fun setupView() {
         binding.account.text = PubKV.account
         viewModel.sendUiEvent(Event.GetSetting)
+        binding.run {
+            ServiceHelper.serviceBanner(
+                layoutCloudItem, layoutCloudBanner, tvOSS, tvOSSContent, tvCloudButton, tvCloudPhoneNotify
+            ) {}
+        }
     }
 
     override fun addViewListener() {
