@@ -113,7 +113,7 @@ class Lable : RelativeLayout {
                 // resource id, so a literal transparent color ends up as LableTitleColor.
                 val titleColor = attr.getColor(7, 0)
                 this.setTextColor(
-                    if (titleColor == 0) resources.getColor(attr.getResourceId(7, R.color.LableTitleColor))
+                    if (titleColor == 0) resources.getColor(attr.getResourceId(7, R.color.LabelTitleColor))
                     else titleColor
                 )
             }
@@ -168,7 +168,7 @@ class Lable : RelativeLayout {
             this.setTextSize(TypedValue.COMPLEX_UNIT_PX, valueSize)
             val valueColor = attr.getColor(10, 0)
             this.setTextColor(
-                if (valueColor == 0) this@Lable.resources.getColor(attr.getResourceId(10, R.color.LableValueColor))
+                if (valueColor == 0) this@Lable.resources.getColor(attr.getResourceId(10, R.color.LabelValueColor))
                 else valueColor
             )
 

@@ -1,0 +1,73 @@
+package com.talririo.imcam.widget
+
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.viewbinding.ViewBinding
+import com.talririo.imcam.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Every binding brought into the build inflates its layout and finds each view it binds; SwitchView's state. */
+@RunWith(RobolectricTestRunner::class)
+class BindingsTest {
+    private val bindings = listOf(
+        "DialogCommonBottomList", "DialogCommonEdit", "DialogDevUpgrade", "DialogInputShareAccount",
+        "FragmentAccount", "FragmentAlarmSet", "FragmentAlarmSetEdit", "FragmentBindAccount", "FragmentBindBle",
+        "FragmentBindNoScreenType", "FragmentBindPhone", "FragmentBindSelectWifi", "FragmentBindType",
+        "FragmentBindWait", "FragmentCalendar", "FragmentCallSettings", "FragmentDevAddShareAccount",
+        "FragmentDevAddressBook", "FragmentDevAlbum", "FragmentDevInfo", "FragmentDevRecordDay",
+        "FragmentDevRecordTime", "FragmentDevSetLanguage", "FragmentDevSettings", "FragmentDevUpgrade",
+        "FragmentDevVol", "FragmentFeedback", "FragmentFindpwd", "FragmentHelp", "FragmentModifyAccount",
+        "FragmentModifyDevname", "FragmentModifyPwd", "FragmentQuestRecoder", "FragmentQuestType",
+        "FragmentQuickShare", "FragmentReg", "FragmentSelectBindType", "FragmentSetPwd", "FragmentShare",
+        "FragmentShowPic", "FragmentTest", "FragmentUnreg", "FragmentWallpaper", "FragmentWarnSetting",
+        "ItemAlarm", "ItemBleDev", "ItemCalendar", "ItemFeedbackClient", "ItemFeedbackServer",
+        "ItemHomeDevTran", "ItemHotQuest", "ItemWallpaperBigHead", "ItemWallpaper", "ItemWifi",
+        "LayoutCommontError", "LayoutCommontErrorNotBack", "LayoutHomeNoDev", "ShowQrcodeDialog",
+    )
+
+    @Test
+    fun everyBindingInflatesItsLayout() {
+        val inflater = LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_ImCam))
+        for (name in bindings) {
+            val cls = Class.forName("com.talririo.imcam.databinding.${name}Binding")
+            val inflate = cls.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)
+            val binding = try {
+                inflate.invoke(null, inflater, null, false) as ViewBinding
+            } catch (e: java.lang.reflect.InvocationTargetException) {
+                throw AssertionError(name, e.targetException)
+            }
+            assertNotNull(name, binding.root)
+        }
+    }
+
+    @Test
+    fun switchViewNotifiesUnlessToldNotToAndShowsItsStateText() {
+        val sw = SwitchView(RuntimeEnvironment.getApplication()).apply { text = "Off"; checkedText = "On" }
+        val seen = mutableListOf<Boolean>()
+        sw.setOnCheckedChangeListener(object : SwitchView.OnCheckedChangeListener {
+            override fun onCheckedChanged(isChecked: Boolean) { seen += isChecked }
+        })
+        sw.setChecked(true, false)
+        assertTrue(sw.isChecked)
+        assertEquals(emptyList<Boolean>(), seen)
+        assertEquals("On", sw.findViewById<TextView>(R.id.tv).text.toString())
+        sw.toggle()
+        sw.setChecked(true)
+        assertEquals(listOf(false, true), seen)
+        // a tap on the icon toggles it
+        sw.findViewById<View>(R.id.iv).performClick()
+        assertFalse(sw.isChecked)
+        assertEquals(listOf(false, true, false), seen)
+        assertEquals("Off", sw.findViewById<TextView>(R.id.tv).text.toString())
+    }
+}
