@@ -141,6 +141,19 @@ internal class CyRtcClient(
         initWebSocket(currentHost)
     }
 
+    /** Opens the signalling socket to [url] without signing in. */
+    fun connect(url: String) {
+        currentHost = url
+        initWebSocket(url)
+    }
+
+    /** Signs in to the configured signalling server as the app (no serial code of its own). */
+    fun login(key: String, secret: String) = login(config.url, key, secret, "")
+
+    /** Calls device [serialId] with the configured debug setting; [isPlayback] asks for its recordings. */
+    fun call(serialId: String?, permitCode: String?, eglBase: EglBase, isPlayback: Boolean) =
+        call(eglBase.eglBaseContext, serialId ?: "", permitCode ?: "", Param(isPlayback), null, config.debug)
+
     private fun createHandler() {
         val mHandlerThread = HandlerThread("RTC").apply {
             start()

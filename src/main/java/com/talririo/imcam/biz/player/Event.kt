@@ -38,14 +38,29 @@ sealed class Event : IEvent {
 
     data class SwitchVideo(val type: Int = 0, val isLocal: Boolean = true) : Event()
 
-    data class Call(val eglContext: EglBase.Context, val view: VideoSink? = null) : Event()
+    data class Call(val eglBase: EglBase?, val isHistory: Boolean = false) : Event()
+
+    data class RenderRemote(val view: VideoSink) : Event()
+
+    object ClosePeer : Event()
+
+    object ConnectServer : Event()
+
+    object Singin : Event()
+
+    object VideoDays : Event()
+
+    /** [date]: the start of the day, in seconds. */
+    data class SelectDate(val date: Long) : Event()
+
+    data class FowrdData(val textJson: Any) : Event()
 
     object Hangup : Event()
 
     data class EnableRemoteAudio(val enable: Boolean = false) : Event()
     data class EnableLocalAudio(val enable: Boolean = false) : Event()
     /**
-     * Unlike Call, view has no default here, so a sink must always be passed.
+     * View has no default here, so a sink must always be passed.
      */
     data class EnableLocalVideo(val enable: Boolean = false, val view: VideoSink) : Event()
 

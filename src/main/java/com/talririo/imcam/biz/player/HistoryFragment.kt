@@ -8,9 +8,12 @@ import androidx.lifecycle.lifecycleScope
 
 import com.talririo.imcam.R
 import com.talririo.imcam.base.BaseBindingFragment
+import com.talririo.imcam.biz.home.Dev
 import com.talririo.imcam.databinding.FragmentVideoHistoryBinding
 import com.talririo.log.SLog
+import com.talririo.webrtc.sdk.RtcState
 import com.ui.packkit.dialog.KitBottomSheetDialog
+import com.ui.packkit.utils.DateFormatUtils
 import com.ui.packkit.widget.calenderview.KitDayPickerView
 
 import kotlinx.coroutines.launch
@@ -43,6 +46,8 @@ class HistoryFragment : BaseBindingFragment<FragmentVideoHistoryBinding>() {
         view.findViewById<TextView>(R.id.cancel).setOnClickListener {
             calendarDialog?.dismiss()
         }
+        // The device to play back: the one the screen is opened with (its "dev" argument).
+        (arguments?.getSerializable("dev") as? Dev)?.let { viewModel.sendUiEvent(Event.CurrentDev(it)) }
         viewModel.sendUiEvent(Event.Singin)
         binding.tvData.setOnClickListener {
             calendarDialog?.show()
@@ -61,6 +66,21 @@ class HistoryFragment : BaseBindingFragment<FragmentVideoHistoryBinding>() {
         // The block waits until the lifecycle reaches STARTED.
         lifecycleScope.launchWhenStarted {
             SLog.i("add observer on started ")
+        }
+        // Signed in: call the device for playback; connected: ask it which days have recordings. Its
+        // answers fill the calendar and the chosen day's times.
+        viewModel.onEach(this, State::playState) {
+            when (it?.state) {
+                RtcState.Logined -> call()
+                RtcState.CallOK -> viewModel.sendUiEvent(Event.VideoDays)
+                else -> {}
+            }
+        }
+        viewModel.onEach(this, State::history) { rsp ->
+            rsp?.days?.let { calenderView?.setData(it) }
+            rsp?.records?.let { clips ->
+                binding.tvRecordTime.text = clips.joinToString("\n") { "${DateFormatUtils.formatTime(it.begin * 1000, DateFormatUtils.hhmmssFormat)}-${DateFormatUtils.formatTime(it.end * 1000, DateFormatUtils.hhmmssFormat)}" }
+            }
         }
     }
 

@@ -63,9 +63,9 @@ class PlayerViewModel : BaseViewModel<State, Event>() {
             is Event.SwitchVideo -> client.switchVideoClarity(event.type, event.isLocal)
             is Event.Hangup -> client.hangup()
             is Event.FowrdData -> client.forward(event.textJson)
-            is Event.FowrdDP ->
+            is Event.CtrlPTZ ->
                 viewModelScope.launch {
-                    DPManager.actSingleDp(currentDev!!.sn, DPManager.ActType.forward, 537, event.dpvalue, 0L).safeCollect {
+                    DPManager.actSingleDp(currentDev!!.sn!!, DPManager.ActType.forward, 537, event.dpvalue, 0L).safeCollect {
                         SLog.i("透传成功。。。")
                     }
                 }
@@ -136,6 +136,7 @@ class PlayerViewModel : BaseViewModel<State, Event>() {
                         }
 
                     }
+                    "historyRequest" -> setState { copy(history = GsonUtils.fromJson(reponse.message, HistoryRsp::class.java)) }
                     "switchVideo" -> {
                         SLog.i("控制视频的回复 : ${reponse.reqId}  ,  " + optIdMap)
                         if (optIdMap.containsValue(reponse.reqId)) {

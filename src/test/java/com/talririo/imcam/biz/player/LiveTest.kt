@@ -1,0 +1,81 @@
+package com.talririo.imcam.biz.player
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.talririo.imcam.biz.home.Dev
+import com.talririo.imcam.db.AppDb
+import com.ui.packkit.utils.TimeUtils
+import androidx.core.os.bundleOf
+import com.talririo.imcam.R
+import com.talririo.imcam.biz.message.MsgScreens
+import com.talririo.imcam.db.PubKV
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.Assert.assertTrue
+import android.os.Looper
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class LiveTest {
+    private val s = MsgScreens()
+
+    @After
+    fun stop() {
+        AppDb.devDao().clear()
+        s.server.stop()
+    }
+
+    @Test
+    fun petSwitchRemindsUntilToldNotTo() {
+        val pet = s.open(R.id.livePet, bundleOf()) as LivePetFragment
+        pet.binding.swPet.isChecked = true
+        val popup = ShadowDialog.getLatestDialog()
+        popup.findViewById<TextView>(R.id.tvNoAlarm).performClick()
+        popup.findViewById<TextView>(R.id.tvKnow).performClick()
+        assertFalse(popup.isShowing)
+        assertFalse(PubKV.isPetAlarm)
+
+        pet.binding.swPet.isChecked = false
+        pet.binding.swPet.isChecked = true
+        assertSame(popup, ShadowDialog.getLatestDialog())
+    }
+
+    @Test
+    fun historyScreenCallsTheDeviceAndShowsTheChosenDaysRecordings() {
+        val dev = Dev(sn = "sn1", webrtcPermitCode = "pc1")
+        s.server.addDevice("u1", mapOf("sn" to "sn1", "webrtcPermitCode" to "pc1"))
+        AppDb.devDao().insertDevs(dev)
+        val day = TimeUtils.getTodayEndTime() + 1 - 2 * 86400
+        s.server.addRecord("sn1", day + 3600, day + 3660)
+        val history = s.open(R.id.videoHistory, bundleOf("dev" to dev)) as HistoryFragment
+        history.binding.tvData.performClick()
+        val calendar = ShadowDialog.getLatestDialog()
+        val days = calendar.findViewById<ViewGroup>(R.id.dpv_calendar)
+        until { days.childCount == 1 }
+        assertEquals("callRequest", s.server.signals.first()["messageType"].asString)
+
+        days.getChildAt(0).performClick()
+        calendar.findViewById<View>(R.id.confirm).performClick()
+        until { history.binding.tvRecordTime.text.isNotEmpty() }
+        assertEquals("01:00:00-01:01:00", history.binding.tvRecordTime.text.toString())
+    }
+
+    /** Like MsgScreens.until, with the clock moving: the client's own thread sends signin 500 ms after connecting. */
+    private fun until(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        assertTrue(done())
+    }
+}
