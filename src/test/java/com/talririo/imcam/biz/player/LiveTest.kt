@@ -6,6 +6,12 @@ import android.widget.TextView
 import com.talririo.imcam.biz.home.Dev
 import com.talririo.imcam.db.AppDb
 import com.ui.packkit.utils.TimeUtils
+import com.talririo.webrtc.sdk.CyRtcCallback
+import com.talririo.webrtc.sdk.CyRtcClient
+import com.talririo.webrtc.sdk.CyRtcConfig
+import com.talririo.webrtc.sdk.RtcState
+import org.robolectric.RuntimeEnvironment
+import org.webrtc.EglBase
 import androidx.core.os.bundleOf
 import com.talririo.imcam.R
 import com.talririo.imcam.biz.message.MsgScreens
@@ -13,7 +19,6 @@ import com.talririo.imcam.db.PubKV
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.Assert.assertTrue
@@ -67,6 +72,23 @@ class LiveTest {
         calendar.findViewById<View>(R.id.confirm).performClick()
         until { history.binding.tvRecordTime.text.isNotEmpty() }
         assertEquals("01:00:00-01:01:00", history.binding.tvRecordTime.text.toString())
+    }
+
+    @Test
+    fun signalServerRefusesAWrongKeyAndAWrongPermitCode() {
+        s.server.addDevice("u1", mapOf("sn" to "sn1", "webrtcPermitCode" to "pc1"))
+        val states = java.util.concurrent.CopyOnWriteArrayList<RtcState>()
+        fun client() = CyRtcClient(RuntimeEnvironment.getApplication(), CyRtcConfig(s.server.wsUrl, 120, false, ""),
+            object : CyRtcCallback { override fun onRtcStateChange(state: RtcState, code: Int) { states += state } })
+        client().login("u1", "wrong")
+        until { RtcState.LoginFailed in states }
+
+        states.clear()
+        val c = client().apply { login("u1", s.account.config["access_key"] as String) }
+        until { RtcState.Logined in states }
+        c.call("sn1", "wrong", EglBase.create(), true)
+        until { RtcState.CallFailed in states }
+        assertFalse(RtcState.CallOK in states)
     }
 
     /** Like MsgScreens.until, with the clock moving: the client's own thread sends signin 500 ms after connecting. */
