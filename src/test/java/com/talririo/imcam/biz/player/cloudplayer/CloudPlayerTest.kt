@@ -75,7 +75,7 @@ class CloudPlayerTest {
         video(today - 2 * 86_400_000 + 10_800_000)
         val a = open("cam1")
         val days = a.findViewById<LinearLayout>(R.id.llDays)
-        until { days.childCount == 2 && videos(a).size == 2 }
+        until { days.childCount == 2 && videos(a).size == 2 && text(a, R.id.tvStatus).isNotEmpty() }
         assertEquals("Service status 1, cloud video 1", text(a, R.id.tvStatus))
         assertEquals(listOf("01:00:00", "02:00:00"), videos(a))
 
