@@ -80,7 +80,7 @@ class AttachSelectListPopupView(context: Context, private val selectTxt: String)
         // The container background follows the same dark or light choice and uses
         // popupInfo.borderRadius for its corners.
         attachPopupContainer.background = XPopupUtils.createDrawable(
-            resources.getColor(if (popupInfo.isDarkTheme) com.talririo.chatcam.R.color._xpopup_dark_color else com.talririo.chatcam.R.color._xpopup_light_color),
+            resources.getColor(if (popupInfo.isDarkTheme) R.color._xpopup_dark_color else R.color._xpopup_light_color),
             popupInfo.borderRadius
         )
     }
@@ -94,6 +94,6 @@ class AttachSelectListPopupView(context: Context, private val selectTxt: String)
     }
 
     override fun getImplLayoutId(): Int {
-        return com.talririo.chatcam.R.layout._xpopup_attach_impl_list
+        return R.layout._xpopup_attach_impl_list
     }
 }

@@ -12,7 +12,7 @@ import com.talririo.imcam.utils.gone
 import com.lxj.xpopup.core.PopupInfo
 import androidx.recyclerview.widget.RecyclerView
 
-private class PopAdapter(
+internal class PopAdapter(
     val selectTxt: String,
     val popupInfo: PopupInfo,
     val contentGravity: Int,
@@ -43,7 +43,7 @@ private class PopAdapter(
             }
         } else {
             // Light theme gives all rows one colour, with no selection highlight.
-            holder.item.tvText.setTextColor(context.getColor(com.talririo.chatcam.R.color._xpopup_dark_color))
+            holder.item.tvText.setTextColor(context.getColor(R.color._xpopup_dark_color))
         }
         holder.item.llTemp.gravity = contentGravity
     }

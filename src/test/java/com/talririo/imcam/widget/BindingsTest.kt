@@ -33,6 +33,7 @@ class BindingsTest {
         "ItemAlarm", "ItemBleDev", "ItemCalendar", "ItemFeedbackClient", "ItemFeedbackServer",
         "ItemHomeDevTran", "ItemHotQuest", "ItemWallpaperBigHead", "ItemWallpaper", "ItemWifi",
         "LayoutCommontError", "LayoutCommontErrorNotBack", "LayoutHomeNoDev", "ShowQrcodeDialog",
+        "DialogCommon", "PopXpopupAdapterText", "BottomListItem",
     )
 
     @Test
@@ -47,6 +48,10 @@ class BindingsTest {
                 throw AssertionError(name, e.targetException)
             }
             assertNotNull(name, binding.root)
+        }
+        // the popups' own layouts
+        for (layout in listOf(R.layout.dialog_bottom_add_dev, R.layout.dialog_app_upgradle, R.layout._xpopup_attach_impl_list)) {
+            assertNotNull(inflater.inflate(layout, null, false))
         }
     }
 
