@@ -11,6 +11,14 @@ object TimeUtils {
     /** The last second of today (local time zone), in seconds since the epoch. */
     fun getTodayEndTime(): Long = getSpecificDayEndTime(System.currentTimeMillis())
 
+    /** The first second of today (local time zone), in seconds since the epoch. */
+    fun getTodayStartTime(): Long = Calendar.getInstance().run {
+        set(Calendar.HOUR_OF_DAY, 0)
+        set(Calendar.MINUTE, 0)
+        set(Calendar.SECOND, 0)
+        timeInMillis / 1000
+    }
+
     /** The last second of the day that holds [ms] (local time zone), in seconds since the epoch. */
     fun getSpecificDayEndTime(ms: Long): Long = Calendar.getInstance().run {
         timeInMillis = ms
