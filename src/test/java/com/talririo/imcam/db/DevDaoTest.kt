@@ -13,6 +13,7 @@ class DevDaoTest {
     @Test
     fun insertReplacesBySnAndClears() {
         val dao = AppDb.devDao()
+        dao.clear() // the database outlives other tests in this JVM
         dao.insertDevs(Dev("A1", "door", os = 2, hasSDcard = true, cloudExpireTime = 5_000_000_000L), Dev("B2", "yard"))
         dao.insertDevs(Dev("A1", "front door", shareAccount = "bob", smartCall = true))
 
