@@ -65,6 +65,7 @@ class DevViewModel : BaseViewModel<State, Event>() {
             }
             is Event.SetRole -> setState { copy(role = event.bean?.let { Pair(event.role, it) }) }
             is Event.SetRoleTone -> setState { copy(roleTone = event.roleTone) }
+            is Event.SetRoleResult -> setState { withRoleResult(event) }
             is Event.SetRoles -> DP.RoleBean(event.role, event.beans).let { bean ->
                 setDp(DpId.DP_ID_CAMERA_VOLC_AI_ROLE_V2, bean) { aiRole = Pair(Tool.realTime(), bean) }
             }
@@ -85,9 +86,9 @@ class DevViewModel : BaseViewModel<State, Event>() {
         }
     }
 
-    /** Takes the device (given, or from the Dev table) and loads its data points. */
+    /** Takes the device (given, or from the Dev table) and loads its data points; DevInfo comes with them. */
     private fun init(event: Event.InitDev) {
-        setState { copy(sn = event.sn, from = event.from, dev = event.dev, devInfo = DevInfo(sn = event.sn, alias = event.dev?.alias)) }
+        setState { copy(sn = event.sn, from = event.from, dev = event.dev) }
         viewModelScope.launch {
             if (event.dev == null) {
                 withContext(Dispatchers.IO) { AppDb.devDao().getDev(event.sn) }?.let { d ->
@@ -114,7 +115,7 @@ class DevViewModel : BaseViewModel<State, Event>() {
     }
 
     private fun State.withDps(dps: Map<Int, Any>): State {
-        val info = (devInfo ?: DevInfo(sn = sn)).copy()
+        val info = (devInfo ?: DevInfo(sn = sn, alias = dev?.alias)).copy()
         var d = dev
         var sd = newSdCardInfo
         dps.forEach { (id, v) ->
@@ -140,6 +141,23 @@ class DevViewModel : BaseViewModel<State, Event>() {
             }
         }
         return copy(devInfo = info, dev = d, newSdCardInfo = sd)
+    }
+
+    /**
+     * The role editor's outcome on custom role [Event.SetRoleResult.role] (1000 + its index): type 1
+     * deletes it, 2 replaces it, 3 adds it. The role list keeps it until its confirm sends the list (SetRoles).
+     */
+    private fun State.withRoleResult(event: Event.SetRoleResult): State {
+        val info = devInfo ?: return this
+        val bean = info.aiRole?.second ?: DP.RoleBean()
+        val roles = ArrayList(bean.selfRoles.orEmpty())
+        val index = event.role - 1000
+        when (event.type) {
+            1 -> if (index in roles.indices) roles.removeAt(index)
+            2 -> if (index in roles.indices && event.bean != null) roles[index] = event.bean
+            3 -> event.bean?.let { roles.add(it) }
+        }
+        return copy(devInfo = info.copy(aiRole = Pair(Tool.realTime(), bean.copy(selfRoles = roles))))
     }
 
     /** Sends data point [id] with [value]; once the server has it, DevInfo takes [change]. */

@@ -191,7 +191,7 @@ class DevSetRoleEditFragment : BaseBindingFragment<FragmentSetRoleEditBinding>()
         binding.tvDelete.click {
             SLog.i("删除")
             val string = getString(R.string.RoleText15)
-            DialogUtils.asConfirm("", string, onConfirm = {
+            DialogUtils.asConfirm("", string, confirmCallback = {
                 viewModel.sendUiEvent(Event.SetRoleResult(1, role, DP.RoleItemBean("", "", -2, "", "")))
                 lifecycleScope.launch(Dispatchers.IO) {
                     delay(200L)

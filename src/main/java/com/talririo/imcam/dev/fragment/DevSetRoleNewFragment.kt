@@ -182,7 +182,7 @@ class DevSetRoleNewFragment : BaseBindingFragment<FragmentSetRoleNewBinding>() {
                 // handlers rely on the add entry being last.
                 list.clear()
                 list.addAll(listFinal)
-                adapter.setSelfRoles(info.selfRoles)
+                adapter.selfRoles = info.selfRoles ?: arrayListOf()
                 adapter.selfRoles?.also { selfRoles ->
                     if (!list.containsAll(selfRoles)) {
                         list.addAll(selfRoles)
