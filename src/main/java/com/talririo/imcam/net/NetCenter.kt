@@ -144,9 +144,9 @@ object NetCenter {
 
     /**
      * Some callers register their producer just after innerSend, so a reply that finds no request
-     * is looked up once more a moment later before it counts as a message from the server.
+     * is looked up again every 100 ms for up to a second before it counts as a message from the server.
      */
-    private fun receive(text: String, again: Boolean = true) {
+    private fun receive(text: String, tries: Int = 10) {
         val obj = runCatching { JsonParser.parseString(text).asJsonObject }.getOrNull() ?: return
         val headers = obj.getAsJsonObject("headers")
         val reqId = headers?.get("req_id")?.asString.orEmpty()
@@ -154,8 +154,8 @@ object NetCenter {
         val cont = if (flow == null) conts.remove(reqId) else null
         val type = flow?.first ?: cont?.first
         if (type == null) {
-            if (again && reqId.isNotEmpty()) {
-                scope.launch { delay(100); receive(text, false) }
+            if (tries > 0 && reqId.isNotEmpty()) {
+                scope.launch { delay(100); receive(text, tries - 1) }
             } else {
                 FlowBus.post(BusEvent.ServerMsg(headers?.get("id")?.asString.orEmpty(), text))
             }
