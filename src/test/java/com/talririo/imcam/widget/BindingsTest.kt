@@ -34,6 +34,10 @@ class BindingsTest {
         "ItemHomeDevTran", "ItemHotQuest", "ItemWallpaperBigHead", "ItemWallpaper", "ItemWifi",
         "LayoutCommontError", "LayoutCommontErrorNotBack", "LayoutHomeNoDev", "ShowQrcodeDialog",
         "DialogCommon", "PopXpopupAdapterText", "BottomListItem",
+        "FragmentCloseScreen", "FragmentForceFlash", "FragmentFullColor", "FragmentGuideVideos", "FragmentLamp",
+        "FragmentLiveCtrlMain", "FragmentLiveCtrlPtz", "FragmentLiveFirst", "FragmentLiveLamp", "FragmentSetRole",
+        "FragmentVideoLive", "FragmentViewCtrl", "ItemPtzWidget", "LayoutLiveCtrlMenu", "ViewExoplayerController",
+        "WidgetPtzHorizontal",
     )
 
     @Test
