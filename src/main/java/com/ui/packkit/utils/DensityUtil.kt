@@ -5,7 +5,7 @@ import android.content.res.Resources
 
 /** Conversions between dp, sp and px for the kit's widgets. */
 object DensityUtil {
-    fun dp2px(ctx: Context, dp: Float): Int = (dp * ctx.resources.displayMetrics.density + 0.5f).toInt()
+    fun dp2px(ctx: Context?, dp: Float): Int = (dp * (ctx?.resources ?: Resources.getSystem()).displayMetrics.density + 0.5f).toInt()
 
     fun dip2px(ctx: Context, dp: Float): Int = dp2px(ctx, dp)
 

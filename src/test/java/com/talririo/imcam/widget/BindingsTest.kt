@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.viewbinding.ViewBinding
 import com.talririo.imcam.R
+import com.ui.packkit.play.widget.ControlViewStyle1
+import com.ui.packkit.play.widget.SmartMediaPlayerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -57,6 +59,10 @@ class BindingsTest {
         for (layout in listOf(R.layout.dialog_bottom_add_dev, R.layout.dialog_app_upgradle, R.layout._xpopup_attach_impl_list)) {
             assertNotNull(inflater.inflate(layout, null, false))
         }
+        // the kit's player widgets find the views of their own layouts
+        val ctx = inflater.context
+        ControlViewStyle1(ctx).run { listOf(mute, zoom, time, seekBar).forEach { assertNotNull(it) } }
+        assertEquals(3, SmartMediaPlayerView(ctx).playControl!!.childCount)
     }
 
     @Test
