@@ -27,8 +27,8 @@ import java.io.File
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import me.shouheng.compress.utils.saveTo
-import unnamed.CreateCodeRsp
-import unnamed.QrCodeModel
+import com.talririo.imcam.dev.CreateCodeRsp
+import com.talririo.imcam.dev.QrCodeModel
 
 class ShowQrCodePopup(val ctx: Context, val codeRsp: CreateCodeRsp) :
     BasePopupView(ctx) {

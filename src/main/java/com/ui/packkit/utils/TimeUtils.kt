@@ -8,6 +8,8 @@ object TimeUtils {
 
     fun formatYMD(time: Long): String = DateFormatUtils.formatTime(time, DateFormatUtils.yyyyMMddFromater)
 
+    fun getYMDHM(time: Long): String = DateFormatUtils.formatTime(time, "yyyy-MM-dd HH:mm")
+
     /** The last second of today (local time zone), in seconds since the epoch. */
     fun getTodayEndTime(): Long = getSpecificDayEndTime(System.currentTimeMillis())
 
