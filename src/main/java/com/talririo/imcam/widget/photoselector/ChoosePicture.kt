@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.StringUtils
-import com.talririo.chatcam.R
+import com.talririo.imcam.R
 import com.talririo.imcam.utils.DialogUtils
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
@@ -61,7 +61,7 @@ fun chooseMedia(
     mainStyle.setAdapterPreviewGalleryBackgroundResource(R.drawable.ps_preview_gallery_bg)
     // 52 dp is converted to pixels for the gallery item size. At a density of 2 this gives 104 px.
     mainStyle.setAdapterPreviewGalleryItemSize(DensityUtil.dip2px(context,52f))
-    mainStyle.previewSelectText = R.string.ps_select
+    mainStyle.setPreviewSelectText(R.string.ps_select)
     mainStyle.previewSelectTextSize = 14
     mainStyle.previewSelectTextColor = ContextCompat.getColor(context, R.color.ps_color_white)
     mainStyle.previewSelectMarginRight = DensityUtil.dip2px(context,6f)
