@@ -40,16 +40,26 @@ class LiveTest {
     }
 
     @Test
-    fun petSwitchRemindsUntilToldNotTo() {
-        val pet = s.open(R.id.livePet, bundleOf()) as LivePetFragment
+    fun petSwitchRemindsUntilToldNotToAndCommandsGoToTheDevice() {
+        s.server.addDevice("u1", mapOf("sn" to "sn1"))
+        val pet = s.open(R.id.livePet, bundleOf("dev" to Dev(sn = "sn1"))) as LivePetFragment
+        val stored = { id: Int -> s.server.dpsOf("sn1").lastOrNull { it.id == id }?.value }
         pet.binding.swPet.isChecked = true
         val popup = ShadowDialog.getLatestDialog()
         popup.findViewById<TextView>(R.id.tvNoAlarm).performClick()
         popup.findViewById<TextView>(R.id.tvKnow).performClick()
         assertFalse(popup.isShowing)
         assertFalse(PubKV.isPetAlarm)
+        s.until { pet.binding.swRole.isEnabled }
+        assertEquals("true", stored(570))
+
+        pet.binding.swRole.toggle()
+        s.until { stored(571) == "1" }
+        assertTrue(pet.binding.swRole.isChecked)
 
         pet.binding.swPet.isChecked = false
+        s.until { stored(570) == "false" && !pet.binding.swRole.isEnabled }
+        assertFalse(pet.binding.swRole.isChecked)
         pet.binding.swPet.isChecked = true
         assertSame(popup, ShadowDialog.getLatestDialog())
     }
