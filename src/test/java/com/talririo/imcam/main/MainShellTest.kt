@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The main tabs, the Mine rows, settings' log out, points and the incoming-call settings page. */
+/** The main tabs, the Mine rows, settings' log out and privacy row, points and the incoming-call settings page. */
 @RunWith(RobolectricTestRunner::class)
 class MainShellTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -194,9 +194,11 @@ class MainShellTest {
     }
 
     @Test
-    fun adSettingsSwitchStoresTracking() {
+    fun settingsPrivacyRowOpensAdSettingsWhoseSwitchStoresTracking() {
         PubKV.setTrackingAd(false)
-        val activity = empty(R.id.adSetting)
+        val activity = empty(R.id.settings)
+        activity.findViewById<View>(R.id.privacy).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         val toggle = activity.findViewById<Label>(R.id.ad_toggle)
         assertEquals(false, toggle.switch!!.isChecked)
         toggle.switch!!.performClick()

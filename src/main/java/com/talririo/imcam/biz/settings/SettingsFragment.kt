@@ -14,7 +14,7 @@ import com.talririo.imcam.utils.navigateUp
 import com.talririo.imcam.main.Event as MainEvent
 import com.talririo.imcam.main.State as MainState
 
-/** Settings: account, push switch, about us, and log out (back to sign-in, other screens closed). */
+/** Settings: account, push switch, about us, privacy (the ad settings), and log out (back to sign-in, other screens closed). */
 class SettingsFragment : BaseBindingFragment<FragmentSettingsBinding>() {
 
     private val viewModel: SettingViewModel by viewModels()
@@ -28,6 +28,7 @@ class SettingsFragment : BaseBindingFragment<FragmentSettingsBinding>() {
     override fun addViewListener() {
         binding.title.leftView.setOnClickListener { findNavController().navigateUp(requireActivity()) }
         binding.aboutUs.setOnClickListener { findNavController().navigate(R.id.aboutUs) }
+        binding.privacy.setOnClickListener { findNavController().navigate(R.id.adSetting) }
         binding.notify.setOnCheckedChangeListener { _, isChecked ->
             viewModel.sendUiEvent(Event.EnablePush(isChecked))
         }
