@@ -57,7 +57,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
     }
 
     private fun refreshDevs() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             NetCenter.get<List<Dev>>(DataUtils.generate(Api.cli_dev_list_get, emptyMap<String, Any>()))
                 .onEach { devs ->
                     AppDb.devDao().clear()
