@@ -1,5 +1,8 @@
 package com.talririo.imcam.biz.message
 
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -23,6 +26,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.talririo.imcam.base.BaseBindingFragment
+import java.time.Duration
 
 /** The message tab of MainActivity (tab 1) against the server stand-in, signed in as u1. */
 @RunWith(RobolectricTestRunner::class)
@@ -76,6 +82,33 @@ class MessageTabTest {
         assertEquals("cam1", started.getBundleExtra("bundle")!!.getString("sn"))
     }
 
+    /** A finger drags the list up by half its height and lets go; the footer's animations run. */
+    private fun pullUp(rv: RecyclerView) {
+        val srl = rv.parent as SmartRefreshLayout
+        val t = SystemClock.uptimeMillis()
+        val x = srl.width / 2f
+        val y = srl.height * 0.8f
+        srl.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        for (i in 1..10) srl.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x, y - i * srl.height / 20f, 0))
+        srl.dispatchTouchEvent(MotionEvent.obtain(t, t + 176, MotionEvent.ACTION_UP, x, y - srl.height / 2f, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+    }
+
+    @Test
+    fun aDevicesTranslationRowOpensItsSessions() {
+        val now = System.currentTimeMillis()
+        s.server.putDp("cam1", 505, now - 60_000, """{"detect_type":0}""")
+        s.server.putDp("cam1", 652, now - 30_000, """{"session":"s1","asr":"hi","trans":"hola"}""")
+        val rv = list(tab(), MessageAlarmListFragment::class.java, 2)
+        assertEquals(listOf("Door", "Door"), listOf(rv.text(0, R.id.devName), rv.text(1, R.id.devName)))
+        assertEquals(app.getString(R.string.translationRecord2), rv.text(1, R.id.messageContent))
+
+        rv.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val f = s.opened() as BaseBindingFragment<*>
+        s.until { s.items(f).size == 1 }
+        assertEquals("s1", (s.items(f).single() as com.talririo.imcam.dp.DP.TranslateBean).session)
+    }
+
     @Test
     fun systemListShowsAPageAndDeletesOne() {
         (1..12).forEach { s.server.putDp("u1", 702, it * 1000L, """{"sn":"cam1","alias":"Door$it"}""") }
@@ -99,5 +132,15 @@ class MessageTabTest {
         s.until { rv.adapter!!.itemCount == 10 }
         rv.layout(0, 0, 1080, 5000)
         assertEquals("Door11" + app.getString(R.string.devOffline), rv.text(1, R.id.messageContent))
+
+        // pulling up pages back to the oldest, then stops
+        pullUp(rv)
+        s.until { rv.adapter!!.itemCount == 12 }
+        rv.layout(0, 0, 1080, 5000)
+        assertEquals("Door1" + app.getString(R.string.devOffline), rv.text(11, R.id.messageContent))
+        pullUp(rv)
+        val footer = (rv.parent as SmartRefreshLayout).findViewById<TextView>(com.scwang.smart.refresh.footer.classics.R.id.srl_classics_title)
+        assertEquals(app.getString(com.scwang.smart.refresh.footer.classics.R.string.srl_footer_nothing), footer.text.toString())
+        assertEquals(12, rv.adapter!!.itemCount)
     }
 }

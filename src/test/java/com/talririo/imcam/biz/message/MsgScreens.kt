@@ -4,6 +4,9 @@ import android.os.Bundle
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter4.BaseQuickAdapter
 import cloudserver.CloudServer
 import com.talririo.imcam.R
 import com.talririo.imcam.biz.account.AccountRepository
@@ -32,11 +35,22 @@ class MsgScreens {
     /** Opens dest as the app does (EmptyActivity.launch) and returns its fragment. */
     fun open(dest: Int, args: Bundle): Fragment {
         EmptyActivity.launch(dest, args)
+        return opened()
+    }
+
+    /** The fragment shown by the EmptyActivity last started (as a tap in the app starts it). */
+    fun opened(): Fragment {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         val intent = generateSequence { app.nextStartedActivity }.last { it.component?.className == EmptyActivity::class.java.name }
         val activity = Robolectric.buildActivity(EmptyActivity::class.java, intent).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
         return host.childFragmentManager.primaryNavigationFragment!!
+    }
+
+    /** The rows of a details screen's list (the items of the first adapter of its messageList). */
+    fun items(f: Fragment): List<Any> {
+        val concat = f.requireView().findViewById<RecyclerView>(R.id.messageList).adapter as ConcatAdapter
+        return (concat.adapters.first() as BaseQuickAdapter<*, *>).items.filterNotNull()
     }
 
     /** Runs the main looper until done() holds (at most 10 s). */
