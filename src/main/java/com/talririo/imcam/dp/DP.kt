@@ -15,6 +15,9 @@ class DP {
                           var dir_type: Int = 0,var detect_type: Int = 0, var url: String = "", var checked: Boolean = false,var status :Int = 0,
                           var duration: Int = 0,var storage_type:Int = 1)
     {
+        /** The data point's own time (ms), not part of its value: deletes and paging name it. */
+        @Transient var dpTime: Long = 0
+
         /**
          * Delegates to DetectType so every caller shows the same wording for a detect_type code.
          */
@@ -177,7 +180,10 @@ class DP {
                              var trans_lang: String? = "",
                              var asr: String? = "",
                              var trans: String? = "",
-                             var checked:Boolean = false)
+                             var checked:Boolean = false) {
+        /** The data point's own time (ms); time is in seconds. */
+        @Transient var dpTime: Long = 0
+    }
 
     /**
      * Carries the same fields as TranslateBean without session.
@@ -189,7 +195,10 @@ class DP {
                              var trans_lang: String? = "",
                              var asr: String? = "",
                              var trans: String? = "",
-                             var checked:Boolean = false)
+                             var checked:Boolean = false) {
+        /** The data point's own time (ms); time is in seconds. */
+        @Transient var dpTime: Long = 0
+    }
     data class TimeZoneBean(var timezone: String, var offset: Int = 28800, var dst: Boolean = false)
 
     data class AlgorithmVersionBean(@SerializedName("voice_chip") val voiceChip: Int = 0)

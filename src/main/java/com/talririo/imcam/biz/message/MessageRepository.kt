@@ -46,12 +46,12 @@ class MessageRepository {
     /** Translation sessions of sn before time (ms), newest first. */
     fun queryTranslate(sn: String, time: Long): Flow<List<DP.TranslateBean>> =
         queryMessageDetailsList(sn, -1, arrayOf(DpId.DP_ID_ACCOUNT_CAMERA_LLM_TRANSLATE_MSG), false, time)
-            .map { r -> r.body.orEmpty().map { dp -> parse(dp, DP.TranslateBean::class.java).apply { dptype = dp.id; this.time = dp.time / 1000 } } }
+            .map { r -> r.body.orEmpty().map { dp -> parse(dp, DP.TranslateBean::class.java).apply { dptype = dp.id; this.time = dp.time / 1000; dpTime = dp.time } } }
 
     /** Lines of session before time (ms), newest first. */
     fun queryTranslateDetail(session: String, time: Long): Flow<List<DP.TranslateDetailBean>> =
         queryMessageDetailsList(session, -1, arrayOf(DpId.DP_ID_ACCOUNT_CAMERA_LLM_SESSION_MSG), false, time)
-            .map { r -> r.body.orEmpty().map { dp -> parse(dp, DP.TranslateDetailBean::class.java).apply { dptype = dp.id; this.time = dp.time / 1000 } } }
+            .map { r -> r.body.orEmpty().map { dp -> parse(dp, DP.TranslateDetailBean::class.java).apply { dptype = dp.id; this.time = dp.time / 1000; dpTime = dp.time } } }
 
     /** Deletes the data points [items] ({id, begin_time[, end_time]}) stored under key; replies the removed ones. */
     fun delete(key: String, items: List<Map<String, Any>>): Flow<RspT<List<RspDP>>> =

@@ -6,10 +6,11 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import com.talririo.imcam.biz.home.Dev
+import androidx.lifecycle.ViewModelProvider
+import com.talririo.imcam.biz.message.details.viewmodel.DetailsMsgViewModel
 import com.talririo.imcam.db.AppDb
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.adapter4.BaseQuickAdapter
 import com.chad.library.adapter4.loadState.LoadState
 import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
 import com.hjq.bar.TitleBar
@@ -48,8 +49,7 @@ class MsgDetailsTest {
 
     private fun concat(f: BaseBindingFragment<*>) = f.requireView().findViewById<RecyclerView>(R.id.messageList).adapter as ConcatAdapter
 
-    private fun rows(f: BaseBindingFragment<*>) =
-        (concat(f).adapters.first() as BaseQuickAdapter<*, *>).items.filterIsInstance<DP.DPAlarmMsg>()
+    private fun rows(f: BaseBindingFragment<*>) = s.items(f).filterIsInstance<DP.DPAlarmMsg>()
 
     @Test
     fun pagesBackTenAtATimeThenFiltersByDetectionType() {
@@ -83,6 +83,9 @@ class MsgDetailsTest {
         alarm(505, twoDaysAgo - 1000, 1)
         val f = open()
         s.until { rows(f).size == 3 }
+        // the days come in a reply of their own, which can land after the messages' (the flake): the picker shows the days in by the tap
+        val viewModel = ViewModelProvider(f)[DetailsMsgViewModel::class.java]
+        s.until { viewModel.state.selectMsgDays.size == 2 }
         f.requireView().findViewById<View>(R.id.iv_date).performClick()
         val sheet = ShadowDialog.getLatestDialog()
         val days = sheet.findViewById<ViewGroup>(R.id.dpv_calendar)

@@ -4,17 +4,15 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.adapter4.BaseQuickAdapter
 import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
 import com.talririo.imcam.R
 import com.talririo.imcam.base.BaseBindingFragment
 import com.talririo.imcam.dp.DP
 import com.talririo.imcam.widget.TextChecked
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,9 +27,13 @@ class TranslateListTest {
     @After
     fun stop() = s.server.stop()
 
-    private fun rows(f: BaseBindingFragment<*>): List<Any> {
-        val concat = f.requireView().findViewById<RecyclerView>(R.id.messageList).adapter as ConcatAdapter
-        return (concat.adapters.first() as BaseQuickAdapter<*, *>).items.filterNotNull()
+    private fun rows(f: BaseBindingFragment<*>) = s.items(f)
+
+    /** The title bar's edit entry: shown as the check icon, tapped to enter (or leave) edit mode. */
+    private fun edit(f: BaseBindingFragment<*>) {
+        val bar = f.requireView().findViewById<com.hjq.bar.TitleBar>(R.id.titleBar)
+        assertNotNull(bar.rightIcon)
+        bar.rightView.performClick()
     }
 
     private fun trailing(f: BaseBindingFragment<*>) =
@@ -40,7 +42,8 @@ class TranslateListTest {
 
     @Test
     fun sessionsPageByTimeAndSelectAllDeletesThemInEditMode() {
-        for (i in 1..12) s.server.putDp("cam1", 652, base + i * 60_000, """{"session":"s$i","asr":"hi $i","trans":"hola $i"}""")
+        // data point times with millisecond parts: deletes name them as they are
+        for (i in 1..12) s.server.putDp("cam1", 652, base + i * 60_000 + i * 7, """{"session":"s$i","asr":"hi $i","trans":"hola $i"}""")
         val f = s.open(R.id.toTranslateList, bundleOf("sn" to "cam1", "alias" to "Door")) as BaseBindingFragment<*>
         s.until { rows(f).size == 10 }
         assertEquals("s12", (rows(f).first() as DP.TranslateBean).session)
@@ -50,33 +53,32 @@ class TranslateListTest {
 
         val v = f.requireView()
         val bottom = v.findViewById<View>(R.id.bottom_ll)
-        f.requireView().findViewById<com.hjq.bar.TitleBar>(R.id.titleBar).rightView.performClick()
+        edit(f)
         assertEquals(View.VISIBLE, bottom.visibility)
         f.requireActivity().onBackPressedDispatcher.onBackPressed()
         assertEquals(View.GONE, bottom.visibility)
         assertFalse(f.requireActivity().isFinishing)
 
-        f.requireView().findViewById<com.hjq.bar.TitleBar>(R.id.titleBar).rightView.performClick()
+        edit(f)
         v.findViewById<TextChecked>(R.id.tcSelectAll).performClick()
         v.findViewById<View>(R.id.tv_del).performClick()
         s.until { rows(f).isEmpty() }
         assertEquals(View.GONE, bottom.visibility)
-        assertTrue(runBlocking { MessageRepository().queryTranslate("cam1", System.currentTimeMillis()).first() }.isEmpty())
+        assertTrue(s.server.dpsOf("cam1").isEmpty())
     }
 
     @Test
     fun linesOfASessionEndOnAShortPageAndDeleteOnlyTheCheckedOne() {
-        for (i in 1..3) s.server.putDp("s1", 651, base + i * 1000, """{"asr":"line $i","trans":"linea $i","front":true}""")
+        for (i in 1..3) s.server.putDp("s1", 651, base + i * 1000 + 500, """{"asr":"line $i","trans":"linea $i","front":true}""")
         val f = s.open(R.id.toTranslateDetailList, bundleOf("sn" to "cam1", "session" to "s1", "alias" to "Door")) as BaseBindingFragment<*>
         s.until { rows(f).size == 3 }
         assertEquals(com.chad.library.adapter4.loadState.LoadState.NotLoading(true), trailing(f).loadState)
 
-        f.requireView().findViewById<com.hjq.bar.TitleBar>(R.id.titleBar).rightView.performClick()
+        edit(f)
         (rows(f)[1] as DP.TranslateDetailBean).checked = true
         f.requireView().findViewById<View>(R.id.tv_del).performClick()
         s.until { rows(f).size == 2 }
-        val left = runBlocking { MessageRepository().queryTranslateDetail("s1", System.currentTimeMillis()).first() }
-        assertEquals(listOf("line 3", "line 1"), left.map { it.asr })
+        assertEquals(listOf(base + 1500, base + 3500), s.server.dpsOf("s1").map { it.time })
     }
 
     @Test

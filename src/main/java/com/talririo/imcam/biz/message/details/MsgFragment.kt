@@ -46,7 +46,7 @@ class MsgFragment : BaseBindingFragment<FragmentMsgBinding>() {
                 override fun onLoad() {
                     val last = mAdapter.items.filterIsInstance<DP.DPAlarmMsg>().lastOrNull()
                     isLoadMore = last != null
-                    load(last?.let { it.time * 1000 } ?: selectTime)
+                    load(last?.dpTime ?: selectTime)
                 }
 
                 override fun onFailRetry() = onLoad()
@@ -102,7 +102,7 @@ class MsgFragment : BaseBindingFragment<FragmentMsgBinding>() {
         binding.tvDel.setOnClickListener {
             val checked = mAdapter.items.filterIsInstance<DP.DPAlarmMsg>().filter { it.checked }
             if (checked.isNotEmpty()) {
-                viewModel.sendUiEvent(DetailsMsgEvent.DelMsg(checked.map { mapOf("id" to it.dptype, "begin_time" to it.time * 1000) }, checked))
+                viewModel.sendUiEvent(DetailsMsgEvent.DelMsg(checked.map { mapOf("id" to it.dptype, "begin_time" to it.dpTime) }, checked))
                 onEditableChange(false)
             }
         }

@@ -63,14 +63,12 @@ class TranslateDetailListFragment : BaseBindingFragment<FragmentTranslateListBin
                             mAdapter.items.findLast { it is DP.TranslateDetailBean }
                                 ?.let {
                                     // Paging anchor: the last bean in the list is the oldest
-                                    // shown. Its time is in seconds and the request takes
-                                    // milliseconds, so a time of 1700000000 is sent as
-                                    // 1700000000000 to fetch entries before it.
+                                    // shown; entries before its data point's own time (ms) come next.
                                     val msg = it as DP.TranslateDetailBean
                                     //加载msg.time以前的数据
                                     viewModel.sendUiEvent(
                                         DetailsMsgEvent.GetTranslateDetailByTime(
-                                            msg.time * 1000
+                                            msg.dpTime
                                         )
                                     )
                                 }
@@ -100,6 +98,7 @@ class TranslateDetailListFragment : BaseBindingFragment<FragmentTranslateListBin
                 loading.dismiss()
             }
             bar = binding.titleBar.setTitle(arguments?.getString("alias") ?: "")
+            binding.titleBar.setRightIcon(R.mipmap.ic_message_check)
         }
         // bar is only set when an "sn" argument exists. Without it the screen has nothing to show,
         // so it navigates up, and runCatching swallows any navigation failure.
@@ -165,7 +164,7 @@ class TranslateDetailListFragment : BaseBindingFragment<FragmentTranslateListBin
                     mapOf(
                         "id" to it.dptype,
                         "session" to session,
-                        "begin_time" to it.time * 1000
+                        "begin_time" to it.dpTime
                     )
                 }
 

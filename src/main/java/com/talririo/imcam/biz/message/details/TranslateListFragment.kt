@@ -47,15 +47,14 @@ class TranslateListFragment : BaseBindingFragment<FragmentTranslateListBinding>(
                     override fun onLoad() {
                         if (mAdapter.items.isNotEmpty()) {
                             isLoadMore = true
-                            // The last TranslateBean's time is the paging cursor. It is scaled by
-                            // 1000, the same scaling used for begin_time in deletes, and
-                            // isLoadMore makes the observer append the page rather than replace
-                            // the list.
+                            // The last TranslateBean's data point time (ms) is the paging cursor,
+                            // as it is begin_time in deletes, and isLoadMore makes the observer
+                            // append the page rather than replace the list.
                             mAdapter.items.findLast { it is TranslateBean }?.apply {
                                 val item = this as TranslateBean
                                 viewModel.sendUiEvent(
                                     DetailsMsgEvent.GetTranslateByTime(
-                                        item.time * 1000
+                                        item.dpTime
                                     )
                                 )
                             }
@@ -85,6 +84,7 @@ class TranslateListFragment : BaseBindingFragment<FragmentTranslateListBinding>(
                 loading.dismiss()
             }
             binding.titleBar.setTitle(arguments?.getString("alias") ?: "")
+            binding.titleBar.setRightIcon(R.mipmap.ic_message_check)
         } ?: kotlin.run {
             runCatching {
                 findNavController().navigateUp(requireActivity())
@@ -125,7 +125,7 @@ class TranslateListFragment : BaseBindingFragment<FragmentTranslateListBinding>(
                         val hashMap = hashMapOf<String, Any>(
                             "id" to v.dptype,
                             "session" to v.session,
-                            "begin_time" to v.time * 1000
+                            "begin_time" to v.dpTime
                         )
                         // Deleting one item also leaves edit mode.
                         viewModel.sendUiEvent(DetailsMsgEvent.DelTranslate(listOf(hashMap), listOf(item)))
@@ -188,7 +188,7 @@ class TranslateListFragment : BaseBindingFragment<FragmentTranslateListBinding>(
                     mapOf(
                         "id" to it.dptype,
                         "session" to it.session,
-                        "begin_time" to it.time * 1000
+                        "begin_time" to it.dpTime
                     )
                 }, mutableListOf))
                 onEditableChange(false)

@@ -72,7 +72,7 @@ class DetailsMsgViewModel : BaseViewModel<DetailsMsgState, DetailsMsgEvent>() {
         collect(repository.queryMessageDetailsList(sn, detectType, dpIds, false, time)) { r ->
             setState {
                 copy(msgs = r.map { rsp ->
-                    rsp.body.orEmpty().map { dp -> gson.fromJson(dp.value, DP.DPAlarmMsg::class.java).apply { dptype = dp.id } }
+                    rsp.body.orEmpty().map { dp -> gson.fromJson(dp.value, DP.DPAlarmMsg::class.java).apply { dptype = dp.id; dpTime = dp.time } }
                 })
             }
         }
