@@ -114,7 +114,7 @@ class MessageTabTest {
         (1..12).forEach { s.server.putDp("u1", 702, it * 1000L, """{"sn":"cam1","alias":"Door$it"}""") }
         s.account.feedbackReplies = 1
         val activity = tab()
-        s.until { find(activity.supportFragmentManager, MessageAlarmListFragment::class.java) != null }
+        list(activity, MessageAlarmListFragment::class.java, 1) // the device's row; the feedback row is a system one
         // something new in the system list: its tab carries the red dot
         val tabs = find(activity.supportFragmentManager, MessageFragment::class.java)!!
         s.until { tabs.titles.getOrNull(1)?.tag is BadgeDrawable }
