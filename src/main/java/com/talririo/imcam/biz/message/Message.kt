@@ -18,5 +18,7 @@ data class Message(
     var count: Int = 0,
     val time: Long = 0
 ) {
-    fun getFormatTime(): String = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(Date(time))
+    /** The latest message's time; empty for a device with no message yet. */
+    fun getFormatTime(): String =
+        if (time == 0L) "" else SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(Date(time))
 }
