@@ -19,6 +19,8 @@ import com.talririo.imcam.base.FilePrinter
 import com.talririo.imcam.db.PubKV
 import com.talririo.imcam.db.PubKey
 import com.talririo.imcam.dev.Attr
+import com.talririo.imcam.pub.BusEvent
+import com.talririo.imcam.pub.FlowBus
 import com.talririo.imcam.pub.KeepWork
 import com.talririo.imcam.pub.Memory
 import com.talririo.imcam.utils.FileUtils
@@ -90,6 +92,7 @@ class ImApplication : Application() {
                 SLog.e("已经同意了协议，直接可以初始化！")
             }
             checkDevJson()
+            if (PubKV.getBool(PubKey.IS_LOGIN)) FlowBus.post(BusEvent.LoginState(true))
             // self stays null in every non-main process.
             self = this
             NotificationUtils.regChannel()

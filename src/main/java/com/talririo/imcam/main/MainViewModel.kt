@@ -50,6 +50,7 @@ class MainViewModel : BaseViewModel<State, Event>() {
             Event.Logout -> viewModelScope.launch {
                 repository.logout().catch { SLog.w("logout: ${it.message}") }.collect()
                 PubKV.putBool(PubKey.IS_LOGIN, false)
+                FlowBus.post(BusEvent.LoginState(false))
                 PubKV.sessid = ""
                 Memory.config = null
                 Memory.setting = null

@@ -107,6 +107,29 @@ class MainShellTest {
     }
 
     @Test
+    fun theCloudTabsFirstOpenAfterSignInLoadsTheDeviceListWithTheServersToken() {
+        FlowBus.post(BusEvent.LoginState(false))
+        val (server, account) = signedIn()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.findViewById<TabLayout>(R.id.tab).getTabAt(2)!!.select()
+        val web = { activity.findViewById<android.view.ViewGroup>(R.id.root_layout)?.let { findWebView(it) } }
+        val url = { web()?.let { shadowOf(it).lastLoadedUrl } }
+        pump { url() != null }
+        server.stop()
+        val token = account.config["h5_token"] as String
+        assertTrue(token.isNotEmpty())
+        assertEquals("${server.wsUrl.replace("ws:", "http:")}/h5/cloudServices/deviceList?token=$token&lang=en&phoneType=android", url())
+    }
+
+    private fun findWebView(group: android.view.ViewGroup): android.webkit.WebView? = (0 until group.childCount).firstNotNullOfOrNull {
+        when (val v = group.getChildAt(it)) {
+            is android.webkit.WebView -> v
+            is android.view.ViewGroup -> findWebView(v)
+            else -> null
+        }
+    }
+
+    @Test
     fun mineRowsOpenTheirScreens() {
         val (server, _) = signedIn()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

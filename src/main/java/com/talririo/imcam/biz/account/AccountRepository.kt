@@ -8,7 +8,9 @@ import com.talririo.imcam.db.PriKey
 import com.talririo.imcam.db.PubKV
 import com.talririo.imcam.db.PubKey
 import com.talririo.imcam.net.NetCenter
+import com.talririo.imcam.pub.BusEvent
 import com.talririo.imcam.pub.Config
+import com.talririo.imcam.pub.FlowBus
 import com.talririo.imcam.pub.Memory
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapConcat
@@ -37,7 +39,10 @@ class AccountRepository {
                 PubKV.sessid = it.sessid
             }
             .flatMapConcat { rsp -> getConfig().map { rsp } }
-            .onEach { PubKV.putBool(PubKey.IS_LOGIN, true) }
+            .onEach {
+                PubKV.putBool(PubKey.IS_LOGIN, true)
+                FlowBus.post(BusEvent.LoginState(true))
+            }
     }
 
     fun getConfig(): Flow<Config> {

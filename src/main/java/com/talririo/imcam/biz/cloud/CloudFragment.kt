@@ -8,6 +8,7 @@ import android.webkit.WebView
 import android.widget.FrameLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.LanguageUtils
 import com.talririo.imcam.R
@@ -116,6 +117,9 @@ class CloudFragment : BaseBindingFragment<FragmentCloudBinding>(), OnKeyListener
             .get()
         // The first page loaded is the device list, so back starts hidden.
         binding.title.leftView.visibility = View.GONE
+        binding.title.setTitle(getString(R.string.devList)).setRightTitle(R.string.mineOrder)
+        // The main screen draws under the status bar (the message tab colours it), as the other tabs' tops do.
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.title)
         AgentWebConfig.syncCookie(
             "https://parking.mixcapp.com",
             "_uid_huarunpark3_h5_10033=YOUR_UID_COOKIE"
