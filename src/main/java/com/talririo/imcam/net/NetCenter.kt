@@ -40,6 +40,9 @@ import kotlinx.coroutines.sync.withLock
  * reply within its timeout fails with RspException(-1, "timeout", "").
  */
 object NetCenter {
+    /** The server's refusal of a request whose session it does not know: the user signs in again (BusEvent.ReLogin). */
+    private const val SESSION_GONE = 401
+
     val _flows: MutableMap<String, Pair<Type, ProducerScope<Any>>> = ConcurrentHashMap()
     private val conts = ConcurrentHashMap<String, Pair<Type, CancellableContinuation<Any?>>>()
 
@@ -162,6 +165,7 @@ object NetCenter {
             return
         }
         val ret = obj.get("ret")?.asInt ?: 0
+        if (ret == SESSION_GONE) FlowBus.post(BusEvent.ReLogin)
         val result = runCatching {
             if (ret != 0) throw RspException(ret, obj.get("msg")?.takeIf { !it.isJsonNull }?.asString.orEmpty(), text)
             parse(obj, type)

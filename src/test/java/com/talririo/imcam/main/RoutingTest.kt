@@ -2,6 +2,7 @@ package com.talririo.imcam.main
 
 import android.os.Looper
 import android.widget.CheckBox
+import cloudserver.CloudServer
 import com.blankj.utilcode.util.Utils
 import com.talririo.imcam.R
 import com.talririo.imcam.db.PubKV
@@ -57,6 +58,25 @@ class RoutingTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(MainActivity::class.java.name, started())
         assertTrue(splash.isFinishing)
+    }
+
+    @Test
+    fun aSignedInStartWhoseSessionTheServerForgotEndsOnSignIn() {
+        val server = CloudServer(0).apply { start() }
+        PubKV.wss = server.wsUrl
+        server.addAccount("u1", "p1")
+        agreed(loggedIn = true)
+        PubKV.sessid = "from-before-the-restart"
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val end = System.currentTimeMillis() + 5000
+        while (shadowOf(app).peekNextStartedActivity() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        server.stop()
+        assertEquals(AccountActivity::class.java.name, started())
     }
 
     @Test
