@@ -10,8 +10,8 @@ object CloudStore {
     const val OSS = 1
     const val S3 = 2
 
-    /** Key of the alarm picture of cid at time (s), in folder dirType of account. */
-    fun getKey(time: Long, cid: String, account: String, dirType: Int): String = "$account/$cid/$dirType/$time.jpg"
+    /** Key of the alarm picture (a cloud video with ext "mp4") of cid at time (s), in folder dirType of account. */
+    fun getKey(time: Long, cid: String, account: String, dirType: Int, ext: String = "jpg"): String = "$account/$cid/$dirType/$time.$ext"
 
     fun createCloudClient(type: Int, context: Context, info: CloudAccessInfo): CloudClient =
         if (type == OSS) OssClient(info, context) else CloudClientS3(info, context)
