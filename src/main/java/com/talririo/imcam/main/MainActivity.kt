@@ -9,13 +9,18 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import com.talririo.imcam.R
+import com.talririo.imcam.pub.BusEvent
+import com.talririo.imcam.pub.FlowBus
+import kotlinx.coroutines.launch
 
 /**
  * Hosts main_nav starting at the main tabs (MainFragment). Its MainViewModel is the app-wide one
  * (ImApplication.mainViewModel); key presses go first to the listener a tab sets
- * (setWebViewKeyEvent).
+ * (setWebViewKeyEvent). A session the server no longer knows (BusEvent.ReLogin) opens sign-in in
+ * place of it: the splash screen that also listens for it has finished by then.
  */
 class MainActivity : AppCompatActivity() {
 
@@ -43,6 +48,15 @@ class MainActivity : AppCompatActivity() {
         val graph = nav.navInflater.inflate(R.navigation.main_nav)
         graph.startDestination = R.id.toMain
         nav.graph = graph
+        lifecycleScope.launch {
+            FlowBus.getFlow(BusEvent.ReLogin::class.java.simpleName).collect {
+                startActivity(
+                    Intent(this@MainActivity, AccountActivity::class.java)
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                )
+                finish()
+            }
+        }
         // The store clears what it holds when this activity ends; the app-wide MainViewModel must
         // outlive it, so its entry is replaced first (this observer runs before the store's own).
         lifecycle.addObserver(LifecycleEventObserver { _, event ->

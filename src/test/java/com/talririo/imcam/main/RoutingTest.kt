@@ -67,9 +67,10 @@ class RoutingTest {
         server.addAccount("u1", "p1")
         agreed(loggedIn = true)
         PubKV.sessid = "from-before-the-restart"
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
         shadowOf(Looper.getMainLooper()).idle()
-        Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        splash.destroy() // finished on its way to main, as the system then destroys it
         val end = System.currentTimeMillis() + 5000
         while (shadowOf(app).peekNextStartedActivity() == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -77,6 +78,7 @@ class RoutingTest {
         }
         server.stop()
         assertEquals(AccountActivity::class.java.name, started())
+        assertTrue(main.get().isFinishing)
     }
 
     @Test
