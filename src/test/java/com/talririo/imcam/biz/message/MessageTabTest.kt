@@ -13,9 +13,11 @@ import com.talririo.imcam.R
 import com.talririo.imcam.biz.message.main.MessageAlarmListFragment
 import com.talririo.imcam.biz.message.main.MessageSysListFragment
 import com.talririo.imcam.main.EmptyActivity
+import com.talririo.imcam.main.ImApplication
 import com.talririo.imcam.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import com.google.android.material.badge.BadgeDrawable
 import com.talririo.imcam.biz.message.main.MessageFragment
@@ -142,5 +144,37 @@ class MessageTabTest {
         val footer = (rv.parent as SmartRefreshLayout).findViewById<TextView>(com.scwang.smart.refresh.footer.classics.R.id.srl_classics_title)
         assertEquals(app.getString(com.scwang.smart.refresh.footer.classics.R.string.srl_footer_nothing), footer.text.toString())
         assertEquals(12, rv.adapter!!.itemCount)
+    }
+
+    /** A pull down on the list: its refresh layout refreshes, its animation run. */
+    private fun pull(rv: RecyclerView) {
+        (rv.parent as SmartRefreshLayout).autoRefresh()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    @Test
+    fun theSystemDotStaysOffOnceTheSystemPageWasReadUntilANewMessage() {
+        val now = System.currentTimeMillis()
+        (1..13).forEach { s.server.putDp("u1", 702, now - 60_000 + it * 1000L, """{"sn":"cam1","alias":"Door$it"}""") }
+        val activity = tab()
+        val alarms = list(activity, MessageAlarmListFragment::class.java, 1)
+        val tabs = find(activity.supportFragmentManager, MessageFragment::class.java)!!
+        s.until { tabs.titles.getOrNull(1)?.tag is BadgeDrawable }
+        val pager = tabs.requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager)
+        pager.currentItem = 1
+        list(activity, MessageSysListFragment::class.java, 10)
+        assertFalse(tabs.titles[1].tag is BadgeDrawable)
+
+        // a pull on the alarm list reloads the rows: the system row now counts nothing new
+        fun systemCount() = ImApplication.self!!.mainViewModel.state.messageList?.getOrNull()?.single { it.pushType == 10 }?.count
+        pager.currentItem = 0
+        pull(alarms)
+        s.until { systemCount() == 0 }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(tabs.titles[1].tag is BadgeDrawable)
+
+        s.server.putDp("u1", 702, System.currentTimeMillis(), """{"sn":"cam1","alias":"Door14"}""")
+        pull(alarms)
+        s.until { tabs.titles[1].tag is BadgeDrawable }
     }
 }

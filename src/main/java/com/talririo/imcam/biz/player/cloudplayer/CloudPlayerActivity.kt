@@ -23,7 +23,7 @@ import java.util.Locale
 
 /**
  * Cloud playback of a device (extras "sn" and "dev"): its cloud storage status, the days that have
- * cloud videos and the videos of the chosen day (the newest at first). The checked video can be
+ * cloud videos and the videos of the chosen day, oldest first. The checked video can be
  * saved to the album, shared or deleted.
  */
 class CloudPlayerActivity : AppCompatActivity() {
