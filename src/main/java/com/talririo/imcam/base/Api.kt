@@ -23,4 +23,5 @@ object Api {
     const val cli_address_book_set = "cli_address_book_set"
     const val cli_call_list_get = "cli_call_list_get"
     const val cli_call_list_set = "cli_call_list_set"
+    const val cli_share_code_create = "cli_share_code_create"
 }

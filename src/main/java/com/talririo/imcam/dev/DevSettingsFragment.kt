@@ -25,7 +25,6 @@ import com.talririo.imcam.widget.Label
 class DevSettingsFragment : BaseBindingFragment<FragmentDevSettingsBinding>() {
 
     private val viewModel: DevViewModel by activityViewModels()
-    private var shown: Dev? = null
 
     override fun setupView() {
         binding.title.setTitle(getString(R.string.deviceSet))
@@ -36,11 +35,10 @@ class DevSettingsFragment : BaseBindingFragment<FragmentDevSettingsBinding>() {
     }
 
     override fun addObserver() {
-        viewModel.onEach(this, State::dev) { dev -> if (dev != null && dev != shown) show(dev) }
+        viewModel.onEach(viewLifecycleOwner, State::dev) { dev -> if (dev != null) show(dev) }
     }
 
     private fun show(dev: Dev) {
-        shown = dev
         binding.devName.text = dev.alias ?: dev.sn
         binding.lableDev.setValue(dev.sn)
         ServiceHelper.setService(

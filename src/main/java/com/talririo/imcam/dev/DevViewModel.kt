@@ -28,7 +28,7 @@ import kotlinx.coroutines.withContext
  * The device settings screens of one DevSettingActivity: the device, its data points as DevInfo, and
  * each request's outcome. A setting is a data point sent through DPManager (the server keeps it and
  * forwards it to the device); DevInfo changes once the server has taken it. The address book and the
- * call button's list are asked of the server.
+ * call button's list are asked of the server, and so is a share code for the device.
  */
 class DevViewModel : BaseViewModel<State, Event>() {
 
@@ -82,6 +82,11 @@ class DevViewModel : BaseViewModel<State, Event>() {
             is Event.UpdateAddressBook -> request(
                 NetCenter.get<Any>(DataUtils.generate(Api.cli_address_book_set, event.item, state.sn)).map { true }
             ) { copy(addressBookUpdate = it) }
+            is Event.CreateShareCode -> request(
+                NetCenter.get<CreateCodeRsp>(
+                    DataUtils.generate(Api.cli_share_code_create, mapOf("type" to event.type, "json" to event.json), state.sn)
+                )
+            ) { copy(quickShareResult = it) }
             else -> SLog.w("DevViewModel: $event is not handled")
         }
     }

@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 /**
  * Home tab: the account's devices as the Dev table holds them. The list is asked of the server and
  * stored in the table when the tab's view is made (after a sign-in or a signed-in start) and on each
- * pull. A row opens the device's settings, cloud playback, SD-card recordings and call settings.
+ * pull. A row opens the device's settings, cloud playback, SD-card recordings, call settings and quick share.
  */
 class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
 
@@ -56,8 +56,10 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
         }
     }
 
+    /** Runs while the view lasts: a pull's listener may come after the pager has dropped the view. */
     private fun refreshDevs() {
-        viewLifecycleOwner.lifecycleScope.launch {
+        val owner = viewLifecycleOwnerLiveData.value ?: return
+        owner.lifecycleScope.launch {
             NetCenter.get<List<Dev>>(DataUtils.generate(Api.cli_dev_list_get, emptyMap<String, Any>()))
                 .onEach { devs ->
                     AppDb.devDao().clear()
@@ -95,6 +97,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
             ServiceHelper.setService(dev, null, item.tvCloudPlayBack, item.tvCallSet, null, View(context), View(context), null, 0)
             item.tvTfPlayBack.setOnClickListener { EmptyActivity.launch(R.id.videoHistory, bundleOf("dev" to dev)) }
             item.tvSettings.setOnClickListener { DevSettingActivity.launch(context, dev.sn, dev, R.id.toDevSettings, 0) }
+            item.tvShare.setOnClickListener { DevSettingActivity.launch(context, dev.sn, dev, R.id.toQuickShare, 0) }
         }
 
         override fun getItemCount() = devs.size

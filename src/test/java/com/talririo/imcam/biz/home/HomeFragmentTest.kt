@@ -1,6 +1,14 @@
 package com.talririo.imcam.biz.home
 
+import android.content.ClipboardManager
+import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
+import android.widget.RadioButton
+import com.ui.packkit.utils.TimeUtils
+import java.io.ByteArrayOutputStream
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -103,10 +111,15 @@ class HomeFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.action_to_call_set, nav.currentDestination!!.id)
         val shown = nav.currentBackStackEntry!!.arguments!!.getSerializable("address_book") as AddressBookBean
-        assertTrue(shown.hasAddressBook && shown.hasBtnCall)
+        assertTrue(shown.hasAddressBook && shown.hasVoiceCall && shown.hasBtnCall)
         assertTrue((settings.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment is DevCallSetFragment)
         assertEquals("sn2", androidx.lifecycle.ViewModelProvider(settings)[DevViewModel::class.java].state.sn)
+        // back: the settings page is whole again
+        settings.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Garden", settings.findViewById<TextView>(R.id.dev_name).text.toString())
+        assertEquals(2, settings.findViewById<LinearLayout>(R.id.container).childCount)
 
         // pull to refresh still replaces the table with the server's list
         server.addDevice("u1", mapOf("sn" to "sn3", "alias" to "Hall"))
@@ -114,7 +127,70 @@ class HomeFragmentTest {
         pump { AppDb.devDao().listDev().size == 3 && list.adapter!!.itemCount == 3 }
         assertEquals(3, list.adapter!!.itemCount)
 
+        // a pull, then Mine at once: the refresh has no view left to run in; Home lists the devices again
+        val tabs = activity.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab)
+        activity.findViewById<SmartRefreshLayout>(R.id.refresh_layout).autoRefresh()
+        tabs.getTabAt(3)!!.select()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        tabs.getTabAt(0)!!.select()
+        pump { activity.findViewById<RecyclerView>(R.id.recycler)?.adapter?.itemCount == 3 }
+        assertEquals(3, activity.findViewById<RecyclerView>(R.id.recycler).adapter!!.itemCount)
+
         activity.findViewById<View>(R.id.iv_add_Dev).performClick()
         assertNotNull(shadowOf(app).latestPopupWindow)
+    }
+
+    /** Share on the row of [name]: the quick-share screen for that device, [live] or family, confirmed. */
+    private fun share(list: RecyclerView, name: String, live: Boolean): DevSettingActivity {
+        row(list, name).findViewById<View>(R.id.tv_share).performClick()
+        val screen = Robolectric.buildActivity(DevSettingActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        if (live) screen.findViewById<RadioButton>(R.id.rb_live).performClick()
+        screen.findViewById<View>(R.id.commit).performClick()
+        return screen
+    }
+
+    /** The QR card last shown. */
+    private fun card() = ShadowDialog.getShownDialogs().lastOrNull { it.findViewById<View>(R.id.tv_tips) != null }
+
+    @Test
+    fun shareOnARowShowsTheCodeTheServerMadeForThatDevice() {
+        Utils.init(app)
+        PubKV.wss = server.wsUrl
+        val account = server.addAccount("u1", "p1")
+        server.addDevice("u1", mapOf("sn" to "sn1", "alias" to "Door", "os" to 1))
+        server.addDevice("u1", mapOf("sn" to "sn2", "alias" to "Garden", "os" to 2))
+        runBlocking { AccountRepository().login("u1", "p1").first() }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recycler)
+        pump { list.childCount == 2 }
+
+        // family share of Door: the card, whose Save puts its picture in the album
+        val album = ByteArrayOutputStream()
+        val resolver = shadowOf(app.contentResolver)
+        resolver.registerOutputStream(Uri.parse("${MediaStore.Images.Media.EXTERNAL_CONTENT_URI}/1"), album)
+        share(list, "Door", false)
+        pump { card()?.isShowing == true }
+        val door = server.shareCodes.values.single()
+        assertEquals(listOf("sn1", 0), listOf(door.sn, door.type))
+        val card = card()!!
+        assertTrue(card.findViewById<TextView>(R.id.tv_tips).text.contains(TimeUtils.getYMDHM(door.expiration * 1000)))
+        card.findViewById<View>(R.id.tv_save).performClick()
+        pump { album.size() > 0 }
+        assertEquals("${door.expiration}.jpg", resolver.insertStatements.last().contentValues.getAsString(MediaStore.MediaColumns.DISPLAY_NAME))
+
+        // live share of Garden: another code, which Copy puts on the clipboard
+        share(list, "Garden", true)
+        pump { card().let { it != null && it !== card } }
+        val garden = server.shareCodes.entries.single { it.value.sn == "sn2" }
+        assertEquals(1, garden.value.type)
+        card()!!.findViewById<View>(R.id.tv_copy).performClick()
+        val clip = app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString()
+        assertTrue(clip.contains(garden.key))
+
+        // a device no longer on the account: the server's refusal shows
+        account.devices.remove("sn1")
+        share(list, "Door", false)
+        pump { ShadowToast.getTextOfLatestToast()?.contains("not on this account") == true }
+        assertEquals(2, server.shareCodes.size)
     }
 }
