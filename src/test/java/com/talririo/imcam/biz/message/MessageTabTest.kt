@@ -146,9 +146,10 @@ class MessageTabTest {
         assertEquals(12, rv.adapter!!.itemCount)
     }
 
-    /** A pull down on the list: its refresh layout refreshes, its animation run. */
+    /** A pull down on the list once the last one's header has closed: it refreshes, its animation run. */
     private fun pull(rv: RecyclerView) {
-        (rv.parent as SmartRefreshLayout).autoRefresh()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue((rv.parent as SmartRefreshLayout).autoRefresh())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
