@@ -146,9 +146,12 @@ class MessageTabTest {
         assertEquals(12, rv.adapter!!.itemCount)
     }
 
-    /** A pull down on the list once the last one's header has closed: it refreshes, its animation run. */
+    /**
+     * A pull down on the list once the last pull's 3 s fallback finish has passed (it would end this
+     * one unasked): it refreshes, its animation run.
+     */
     private fun pull(rv: RecyclerView) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertTrue((rv.parent as SmartRefreshLayout).autoRefresh())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
