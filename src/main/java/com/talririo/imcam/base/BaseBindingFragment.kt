@@ -51,6 +51,7 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment() {
         loadingDialog = null
         if (!keepToast()) ToastUtils.cancel()
         super.onDestroyView()
+        _binding = null
     }
 
     fun loading(show: Boolean = true) {
