@@ -71,7 +71,7 @@ class CloudFragment : BaseBindingFragment<FragmentCloudBinding>(), OnKeyListener
                     // Static asset requests leave early so they never flip the list/non-list state
                     // or the title buttons.
                     if (endsWith(".js") || endsWith(".css") || endsWith(".ico") ||
-                        endsWith(".png") || endsWith(".jpeg") || endsWith(".webp")
+                        endsWith(".png") || endsWith(".jpg") || endsWith(".jpeg") || endsWith(".webp")
                     ) {
                         //过滤外链无用请求
                         return super.shouldInterceptRequest(view, request)
