@@ -98,11 +98,16 @@ class DetailMsgAdapter(private val cid: String, val account: String, val playTim
                                                         // unloaded, but alarm.url has already been
                                                         // overwritten with it.
                                                         if (!url.isNullOrEmpty()) {
-                                                            LoadImg.url(
-                                                                picPreview,
-                                                                url,
-                                                                enableDiskCache = true
-                                                            )
+                                                            picPreview.post {
+                                                                if (items.getOrNull(holder.bindingAdapterPosition) === alarm) {
+                                                                    picPreview.visibility = View.VISIBLE
+                                                                    LoadImg.url(
+                                                                        picPreview,
+                                                                        url,
+                                                                        enableDiskCache = true
+                                                                    )
+                                                                }
+                                                            }
                                                         }
                                                     }
                                                 }
@@ -229,6 +234,7 @@ class DetailMsgAdapter(private val cid: String, val account: String, val playTim
                     // Only AdView items are handled here. A View can have only one parent.
                     if (item is AdView) {
                         val av = item.view
+                        holder.binding.adLayout.removeAllViews()
                         // 如果先前已经被添加过，请先删除
                         if (av.parent != null) {
                             (av.parent as ViewGroup).removeView(av)
