@@ -55,11 +55,15 @@ class MessageAdapter(
                     .placeholder(R.mipmap.message_img_default)
                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .into(binding.picPreview)
+            } else {
+                Glide.with(holder.itemView.context).clear(binding.picPreview)
+                binding.picPreview.setImageResource(R.mipmap.message_img_default)
             }
             binding.content.text = it.getAlarmType(context)
             binding.playIcon.visibility = if (it.is_record == 1) View.VISIBLE else View.GONE
             binding.icon.visibility = if (it.is_record == 1) View.VISIBLE else View.GONE
             binding.checkBox.visibility = if (editState) View.VISIBLE else View.GONE
+            binding.checkBox.setOnCheckedChangeListener(null)
             binding.checkBox.isChecked = it.checked
             // The toggle is written back to the item, so the selection survives rebinding and
             // selectAll.
