@@ -76,6 +76,22 @@ class MsgDetailsTest {
     }
 
     @Test
+    fun anotherTypeShowsMessagesThatCameAfterTheScreenOpened() {
+        AppDb.devDao().insertDevs(Dev(sn = "cam1", alias = "Door", os = 2))
+        alarm(505, now - 60_000, 0)
+        val f = open()
+        s.until { rows(f).size == 1 }
+        Thread.sleep(5)
+        alarm(505, System.currentTimeMillis(), 0)
+        Thread.sleep(5)
+        f.requireView().findViewById<View>(R.id.tv_type).performClick()
+        val motion = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.move_detect_type)
+        s.until { motion.hasOnClickListeners() }
+        motion.performClick()
+        s.until { rows(f).size == 2 }
+    }
+
+    @Test
     fun aPickedDayShowsItsMessagesAndSelectAllDeletesThem() {
         val twoDaysAgo = now - 2 * 86_400_000L
         alarm(505, now - 1000, 0)

@@ -32,6 +32,7 @@ class MsgFragment : BaseBindingFragment<FragmentMsgBinding>() {
     private var editMode = false
     /** Pages go back from here (ms): now, or the end of the picked day. */
     private var selectTime = Tool.realTime()
+    private var dayPicked = false
     private var detectType = -1
     private var sn = ""
 
@@ -64,6 +65,7 @@ class MsgFragment : BaseBindingFragment<FragmentMsgBinding>() {
     /** The first page from selectTime, of the chosen type. */
     private fun reload() {
         isLoadMore = false
+        if (!dayPicked) selectTime = Tool.realTime()
         helper.trailingLoadState = LoadState.None
         viewModel.sendUiEvent(DetailsMsgEvent.DetectType(detectType, selectTime))
     }
@@ -92,6 +94,7 @@ class MsgFragment : BaseBindingFragment<FragmentMsgBinding>() {
             BottomCalenderView(requireContext(), ArrayList(viewModel.state.selectMsgDays), object : BottomCalenderView.SelectListener {
                 override fun onSelectSure(time: Long) {
                     selectTime = DateFormatUtils.getDayEndTime(time) + 1
+                    dayPicked = true
                     reload()
                 }
             }).show()
