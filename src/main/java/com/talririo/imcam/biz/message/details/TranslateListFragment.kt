@@ -168,6 +168,7 @@ class TranslateListFragment : BaseBindingFragment<FragmentTranslateListBinding>(
             // The trailing state is reset before reloading from selectTime, so a finished or
             // failed footer does not linger after refresh.
             helper.trailingLoadState = LoadState.None
+            selectTime = Tool.realTime()
             viewModel.sendUiEvent(DetailsMsgEvent.GetTranslateByTime(selectTime))
         }
         binding.titleBar.rightView.setOnClickListener {
