@@ -86,4 +86,9 @@ class HistoryFragment : BaseBindingFragment<FragmentVideoHistoryBinding>() {
 
     override fun addViewListener() {
     }
+
+    override fun onDestroy() {
+        eglBase.release()
+        super.onDestroy()
+    }
 }
