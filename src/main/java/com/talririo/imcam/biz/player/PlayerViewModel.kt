@@ -35,6 +35,10 @@ class PlayerViewModel : BaseViewModel<State, Event>() {
     private val optIdMap = HashMap<String, String>()
 
     override fun handleEvent(event: Event) {
+        if (!::client.isInitialized && event !is Event.CurrentDev && event !is Event.CtrlPTZ && event !is Event.ClosePeer) {
+            SLog.e("client 未初始化, 忽略event: $event")
+            return
+        }
         when (event) {
             is Event.Call -> event.eglBase?.let { call(it, event.isHistory) }
             is Event.EnableLocalAudio -> optIdMap[LocalAudioOptId] = client.enableLocalAudio(event.enable)
@@ -85,7 +89,7 @@ class PlayerViewModel : BaseViewModel<State, Event>() {
         //初始化信令服务器
         SLog.i("server :${Memory.config!!.wss}")
         // client is lateinit, so events that use it before initClient runs (after the config fetch
-        // here) throw.
+        // here) are skipped.
         if (Memory.config!!.isInvalid()) {
             viewModelScope.launch {
                 AccountRepository().getConfig().safeCollect {
