@@ -93,10 +93,14 @@ class CloudClientManager private constructor() {
                     SLog.e(it)
                     // Refused or unanswered: the callers waiting in get have no client for this region.
                     cloudClientStore?.set(null)
+                    synchronized(clients) { if (clients[regionType.toString()] === cloudClientStore) clients.remove(regionType.toString()) }
                 }
                 .collectLatest {
                     var rsp: RspT<OssAccessInfo>? = it
-                    if (rsp?.body == null) cloudClientStore?.set(null)
+                    if (rsp?.body == null) {
+                        cloudClientStore?.set(null)
+                        synchronized(clients) { if (clients[regionType.toString()] === cloudClientStore) clients.remove(regionType.toString()) }
+                    }
                     rsp?.body?.let {
                         val config = bucketInfoStore[regionType.toString()]
                         val cloudClient = CloudStore.createCloudClient(

@@ -18,6 +18,7 @@ import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -132,11 +133,15 @@ class CloudClientTest {
     @Test
     fun refusedCredentialsGiveNoClient() {
         until { AuthManager.selfClient() }
+        val sessid = PubKV.sessid
         PubKV.sessid = "expired"
         CloudClientManager.instance.init()
         // Apart, so that a caller left waiting fails the test by the timeout instead of blocking it.
         val client = GlobalScope.async { CloudClientManager.instance.getCloudClient(1) }
         assertNull(runBlocking { withTimeout(10_000) { client.await() } })
         assertNull(AuthManager.selfClient())
+        // a refusal is not kept: the next request, signed in again, gets the client
+        PubKV.sessid = sessid
+        assertNotNull(runBlocking { withTimeout(10_000) { CloudClientManager.instance.getCloudClient(1) } })
     }
 }
