@@ -1,5 +1,6 @@
 package com.talririo.imcam.dev
 
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
@@ -11,8 +12,12 @@ import com.talririo.imcam.utils.navigateUp
 class DevVoiceCallFragment(private val inTab: Boolean = false) : BaseBindingFragment<FragmentVoiceCallBinding>() {
     private val viewModel: DevViewModel by activityViewModels()
 
+    init {
+        if (inTab) arguments = bundleOf(ARG_IN_TAB to true)
+    }
+
     override fun setupView() {
-        binding.title.isVisible = !inTab
+        binding.title.isVisible = !(inTab || arguments?.getBoolean(ARG_IN_TAB) == true)
     }
 
     override fun addViewListener() {
@@ -33,5 +38,9 @@ class DevVoiceCallFragment(private val inTab: Boolean = false) : BaseBindingFrag
                 )
             }
         }
+    }
+
+    private companion object {
+        const val ARG_IN_TAB = "in_tab"
     }
 }
