@@ -66,6 +66,7 @@ class AlarmSetAdapter : BaseQuickAdapter<AlarmSetBean, AlarmSetAdapter.VH>() {
             }
             // A one-shot alarm whose firstRingTime is not later than Tool.realTime()/1000 shows as
             // off even when enabled. Repeating alarms follow enable alone.
+            mItemView.btnSwitch.setOnCheckedChangeListener(null)
             mItemView.btnSwitch.isChecked = (it.week!=0 || (it.week==0 && Tool.realTime()/1000 < it.firstRingTime)) && it.enable
             mItemView.btnSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
                 val currentTimeMillis = System.currentTimeMillis()
