@@ -55,6 +55,7 @@ class WallpaperItemAdapter : BaseQuickAdapter<WallpaperBean, WallpaperItemAdapte
                 // handed to Glide as a URL.
                 when (imgValue) {
                     is Drawable -> {
+                        Glide.with(this.item.wallpaper.context).clear(this.item.wallpaper)
                         this.item.wallpaper.visibility = View.VISIBLE
                         this.item.layoutAdd.visibility = View.GONE
                         this.item.tvUpdate.visibility = View.GONE
@@ -64,6 +65,7 @@ class WallpaperItemAdapter : BaseQuickAdapter<WallpaperBean, WallpaperItemAdapte
 
                     // An empty value marks the "add wallpaper" slot
                     "" -> {
+                        Glide.with(this.item.wallpaper.context).clear(this.item.wallpaper)
                         this.item.layoutAdd.visibility = View.VISIBLE
                         this.item.wallpaper.visibility = View.GONE
                         this.item.tvUpdate.visibility = View.GONE
