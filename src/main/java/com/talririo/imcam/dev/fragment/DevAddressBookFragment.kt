@@ -131,9 +131,9 @@ class DevAddressBookFragment : BaseBindingFragment<FragmentAddressBookBinding>()
 
     override fun addObserver() {
         viewModel.onEach(this, State::addressBookList) { result ->
+            if (result != null) loading(false)
             if (result != null && result.isSuccess) {
                 val data = result.getOrThrow()
-                loading(false)
 
                 // Accounts come first, then devices flagged with device = true; either list may be
                 // null and is then skipped.
