@@ -114,13 +114,14 @@ class DevSetRoleNewFragment : BaseBindingFragment<FragmentSetRoleNewBinding>() {
                 binding.tvConfirm.postDelayed({
                     if (list.isEmpty()) return@postDelayed
                     // Drop the trailing add item and the five built-in roles, keeping only custom ones
-                    list.removeAt(list.size - 1)
+                    val roles = ArrayList(list)
+                    roles.removeAt(roles.size - 1)
                     repeat(5) {
-                        list.removeAt(0)
+                        roles.removeAt(0)
                     }
                     viewModel.sendUiEvent(
                         SetRoles(
-                            DevSetRoleUtil.selectRole, list
+                            DevSetRoleUtil.selectRole, roles
                         )
                     )
                     // The next devInfo update then navigates up instead of rebuilding the list.
@@ -351,14 +352,13 @@ class DevSetRoleNewFragment : BaseBindingFragment<FragmentSetRoleNewBinding>() {
         @RawRes id: Int, ignore: Boolean = false, iv: ImageView
     ) {
         try {
-            // Only a player that is still playing is released, and its animation is hidden before
-            // a new one is built.
+            // Any previous player is released, and its animation is hidden before a new one is
+            // built.
             if (player != null) {
-                if (player!!.isPlaying) {
-                    player!!.release()
-                    iv.invisible()
-                    (iv.background as? AnimationDrawable)?.stop()
-                }
+                player!!.release()
+                player = null
+                iv.invisible()
+                (iv.background as? AnimationDrawable)?.stop()
             }
             // id 0 means this role has no sound.
             if (id == 0 || ignore) return
