@@ -105,6 +105,22 @@ class DevSetRoleTest {
     }
 
     @Test
+    fun theTonePickerConfirmedUntouchedKeepsTheRolesTone() {
+        val tutor = DP.RoleItemBean("Tutor", "Helps", 1, "Teach maths", "Hi")
+        s.server.putDp("sn1", DpId.DP_ID_CAMERA_VOLC_AI_ROLE_V2, 1, GsonUtils.toJson(DP.RoleBean(1000, arrayListOf(tutor))))
+        val a = open()
+        tiles(a, 7)[5].findViewById<View>(R.id.ivEdit).performClick()
+        s.until { s.shown(a) is DevSetRoleEditFragment && text(a, R.id.etName) == "Tutor" }
+        val voice = text(a, R.id.tvVoice)
+        a.findViewById<View>(R.id.layoutVoice).performClick()
+        s.until { s.shown(a) is DevSetRoleToneFragment && a.findViewById<RecyclerView>(R.id.rvVoice).childCount > 0 }
+        a.findViewById<View>(R.id.tvConfirm).performClick()
+        s.until { s.shown(a) is DevSetRoleEditFragment }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(voice, text(a, R.id.tvVoice))
+    }
+
+    @Test
     fun builtInRolesAreReadOnlyAndCustomRolesAreEditedAndDeleted() {
         val tutor = DP.RoleItemBean("Tutor", "Helps", 2, "Teach maths", "Hi")
         s.server.putDp("sn1", DpId.DP_ID_CAMERA_VOLC_AI_ROLE_V2, 1, GsonUtils.toJson(DP.RoleBean(1000, arrayListOf(tutor))))

@@ -111,6 +111,7 @@ class DevSetRoleToneFragment : BaseBindingFragment<FragmentSetRoleToneBinding>()
                 8 -> 8
                 else -> -1
             }
+            curIndex = index
             val list = ArrayList<RoleToneBean>()
             // Nine entries, one per clip in the click table; only the entry at index starts
             // chosen.
