@@ -69,6 +69,11 @@ class VideoSetFragment : BaseBindingFragment<FragmentVideoSetBinding>() {
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        isFinish = false
+    }
+
     override fun onStop() {
         super.onStop()
         isFinish = true
