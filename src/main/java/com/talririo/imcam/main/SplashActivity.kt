@@ -137,19 +137,20 @@ class SplashActivity : AppCompatActivity(), CancelAdapt {
             } else if (it == InitState.Success) {
                 AdTool.get.loadPageAd(AdPage.splash, binding.adLayout) { state, _ ->
                     SLog.e("开屏广告 : $state")
-                    // Any ad state cancels the 5 s fallback. After that, only Dismiss moves on, so
-                    // a load that reports a state but never dismisses keeps this page open.
-                    mHandler.removeMessages(33)
+                    // Only Dismiss and Success cancel the 5 s fallback. Any other state leaves it
+                    // running, so a load that never dismisses still moves on when it fires.
                     if (state == ADState.Dismiss) {
+                        mHandler.removeMessages(33)
                         toMain()
                     } else if (state == ADState.Success) {
+                        mHandler.removeMessages(33)
                         mainViewModel.sendUiEvent(Event.AddPoint(AdPage.splash))
                     }
                 }
             }
         }
-        // Fallback: if the ad SDK has not reported any state within 5000 ms, message 33 forces
-        // navigation.
+        // Fallback: if the ad SDK has not reported Success or Dismiss within 5000 ms, message 33
+        // forces navigation.
         val delay = 5000L
         mHandler.sendEmptyMessageDelayed(33, delay)
         Log.e("IM", "showAdLayout: " + delay)
