@@ -94,6 +94,7 @@ object NetCenter {
 
     private fun drop(c: Conn) {
         c.socket.removeCallback(c)
+        c.opened.complete(false)
         runCatching { c.socket.close(1000, "drop") }
         if (conn === c) conn = null
     }
