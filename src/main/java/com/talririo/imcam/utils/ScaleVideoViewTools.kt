@@ -129,7 +129,7 @@ class ScaleVideoViewTools(
                 downX = 0f
                 downY = 0f
                 pointNum = 0
-                if (gestureType == GESTURE_TYPE_PROGRESS) {
+                if (gestureType == GESTURE_TYPE_PROGRESS && isVisibleGestureView) {
                     // A progress drag only previews during moves; the seek happens once, on lift.
                     listener.player.seekTo(seekToPosition)
                 }
@@ -158,6 +158,8 @@ class ScaleVideoViewTools(
                         // here, so no seek, volume or brightness gesture can start.
                         setViewPivot(downX - event.x, downY - event.y)
                         if (curScale != 1f) {
+                            downX = event.x
+                            downY = event.y
                             return true
                         }
                     }
@@ -165,11 +167,12 @@ class ScaleVideoViewTools(
                         //计算二次距离，缩放比例
                         val mScale = calculateDistance(event) - tempDistance
                         // The change in finger spread is scaled by view width. On a 1000px view,
-                        // fingers 200px farther apart than at second-finger-down add 0.2 to the
-                        // current scaleX on this move.
+                        // fingers 200px farther apart than at the previous two-finger event add
+                        // 0.2 to the current scaleX on this move.
                         val scale = (view.scaleX + (mScale / view.width))
                         Log.d(TAG, "mScale: $mScale ,view.scaleX: ${view.scaleX} ,width: ${view.width}")
                         setViewScale(scale)
+                        tempDistance = calculateDistance(event)
                         return true
                     }
                 }
