@@ -60,15 +60,18 @@ class ScaleViewTools(
                     1 -> {
                         // One-finger drag moves the pivot at any scale.
                         setViewPivot(downX - event.x, downY - event.y)
+                        downX = event.x
+                        downY = event.y
                     }
                     2 -> {
                         //计算二次距离，缩放比例
                         val mScale = calculateDistance(event) - tempDistance
-                        // A spread 200px wider than the baseline on a 1000px view adds 0.2 to the
-                        // current scaleX.
+                        // A spread 200px wider than at the previous two-finger event on a 1000px
+                        // view adds 0.2 to the current scaleX.
                         val scale = (view.scaleX + (mScale / view.width))
                         Log.d(TAG, "mScale: $mScale ,view.scaleX: ${view.scaleX} ,width: ${view.width}")
                         setViewScale(scale)
+                        tempDistance = calculateDistance(event)
                     }
                 }
             }
