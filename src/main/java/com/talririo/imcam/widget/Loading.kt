@@ -70,6 +70,14 @@ class Loading : Dialog {
     override fun show() {
         // Ending at 359.9 rather than 360 avoids repeating the start frame at each loop;
         // repeatCount -1 spins until dismiss() cancels it.
+        loadingAnimator?.cancel()
+        findViewById<LinearLayout>(R.id.layoutLoading)?.apply {
+            alpha = 0f
+            postDelayed({
+                if (isShowing)
+                    alpha = 1f
+            }, 500)
+        }
         loadingAnimator = ObjectAnimator.ofFloat(imageView, "rotation", 0f, 359.9f).apply {
             repeatCount = -1
             duration = 1000L
