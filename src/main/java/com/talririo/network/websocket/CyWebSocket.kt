@@ -37,7 +37,7 @@ class CyWebSocket(callback: CyWebSocketListener?) : WebSocketApi {
             // With no response body, toString on null yields the text "null", so onOpen never gets
             // null.
             val msg = response.body?.byteString().toString()
-            callbacks.forEach {
+            synchronized(callbacks) { callbacks.toList() }.forEach {
                 it.get()?.onOpen(msg)
             }
         }
@@ -46,7 +46,7 @@ class CyWebSocket(callback: CyWebSocketListener?) : WebSocketApi {
         override fun onMessage(webSocket: WebSocket, text: String) {
             super.onMessage(webSocket, text)
             log("recv << $text")
-            callbacks.forEach {
+            synchronized(callbacks) { callbacks.toList() }.forEach {
                 it.get()?.onMessage(text)
             }
         }
@@ -55,7 +55,7 @@ class CyWebSocket(callback: CyWebSocketListener?) : WebSocketApi {
         override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
             super.onClosed(webSocket, code, reason)
             log("onClosed:code = $code , reason = $reason")
-            callbacks.forEach {
+            synchronized(callbacks) { callbacks.toList() }.forEach {
                 it.get()?.onClosed(code, reason)
             }
         }
@@ -65,7 +65,7 @@ class CyWebSocket(callback: CyWebSocketListener?) : WebSocketApi {
             super.onFailure(webSocket, t, response)
             log("onFailure: $response  $t")
             val msg: String? = t.message
-            callbacks.forEach {
+            synchronized(callbacks) { callbacks.toList() }.forEach {
                 it.get()?.onClosed(4999, msg)
             }
         }
@@ -94,7 +94,8 @@ class CyWebSocket(callback: CyWebSocketListener?) : WebSocketApi {
         // its close events still reach the same callbacks.
         webSocket?.let {
             val oldHost = webSocket?.request()?.url?.host
-            webSocket?.close(4999, "Close '$oldHost' and reconnect other host '$url'.")
+            log("Close '$oldHost' and reconnect other host '$url'.")
+            webSocket?.close(4999, "Reconnect to other host.")
         }
 
         printer?.let {
@@ -147,12 +148,14 @@ class CyWebSocket(callback: CyWebSocketListener?) : WebSocketApi {
     fun addCallback(callback: CyWebSocketListener): Boolean {
         // Listeners are matched with equals; an already registered one returns true without adding
         // a duplicate.
-        callbacks.forEach {
-            if (it.get() == callback) {
-                return true
+        return synchronized(callbacks) {
+            callbacks.forEach {
+                if (it.get() == callback) {
+                    return true
+                }
             }
+            callbacks.add(WeakReference(callback))
         }
-        return callbacks.add(WeakReference(callback))
     }
 
     /**
@@ -162,12 +165,14 @@ class CyWebSocket(callback: CyWebSocketListener?) : WebSocketApi {
      */
     fun removeCallback(callback: CyWebSocketListener): Boolean {
         // Returns right after removing, so the list is never iterated after it changes.
-        callbacks.forEach {
-            if (it.get() == callback) {
-                return callbacks.remove(it)
+        return synchronized(callbacks) {
+            callbacks.forEach {
+                if (it.get() == callback) {
+                    return callbacks.remove(it)
+                }
             }
+            false
         }
-        return false
     }
 
     //不支持 com.talririo.websocket.CyWebSocketListener 类型的监听
