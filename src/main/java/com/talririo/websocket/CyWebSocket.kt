@@ -35,7 +35,7 @@ class CyWebSocket(callback: CyWebSocketListener?) : WebSocketApi {
         override fun onOpen(webSocket: WebSocket, response: Response) {
             super.onOpen(webSocket, response)
             val msg = response.body?.byteString().toString()
-            callbacks.forEach {
+            snapshot().forEach {
                 it.get()?.onOpen(msg)
             }
         }
@@ -44,7 +44,7 @@ class CyWebSocket(callback: CyWebSocketListener?) : WebSocketApi {
         override fun onMessage(webSocket: WebSocket, text: String) {
             super.onMessage(webSocket, text)
             log("recv << $text")
-            callbacks.forEach {
+            snapshot().forEach {
                 it.get()?.onMessage(text)
             }
         }
@@ -53,7 +53,7 @@ class CyWebSocket(callback: CyWebSocketListener?) : WebSocketApi {
         override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
             super.onClosed(webSocket, code, reason)
             log("onClosed:code = $code , reason = $reason")
-            callbacks.forEach {
+            snapshot().forEach {
                 it.get()?.onClosed(code, reason, false)
             }
         }
@@ -63,7 +63,7 @@ class CyWebSocket(callback: CyWebSocketListener?) : WebSocketApi {
             super.onFailure(webSocket, t, response)
             log("onFailure: $response  $t")
             val msg: String? = t.message
-            callbacks.forEach {
+            snapshot().forEach {
                 it.get()?.onClosed(4999, msg, false)
             }
         }
@@ -90,8 +90,8 @@ class CyWebSocket(callback: CyWebSocketListener?) : WebSocketApi {
 
         val origin = url.substring(url.indexOf(":"))
 
-        // The old client is closed with 4999 first; its onClose still notifies the shared
-        // callbacks, after or during the new connection.
+        // The old client is closed with 4999 first; once replaced, its onClose no longer
+        // notifies the shared callbacks.
         val oldClient = client
         if (oldClient != null) {
             oldClient.close(4999, "Close  and reconnect other host '$url'.")
@@ -103,7 +103,7 @@ class CyWebSocket(callback: CyWebSocketListener?) : WebSocketApi {
         // connected again.
         client = object : WebSocketClient(uri) {
             override fun onOpen(handshakedata: ServerHandshake?) {
-                callbacks.forEach {
+                snapshot().forEach {
                     // The handshake status message may be null.
                     it.get()?.onOpen(handshakedata?.httpStatusMessage)
                 }
@@ -113,14 +113,15 @@ class CyWebSocket(callback: CyWebSocketListener?) : WebSocketApi {
                 // Null frames are dropped without logging or notifying anyone.
                 if (message != null) {
                     log("recv << $message")
-                    callbacks.forEach {
+                    snapshot().forEach {
                         it.get()?.onMessage(message)
                     }
                 }
             }
 
             override fun onClose(code: Int, reason: String?, remote: Boolean) {
-                callbacks.forEach {
+                if (this@CyWebSocket.client !== this) return
+                snapshot().forEach {
                     it.get()?.onClosed(code, reason, remote)
                 }
             }
@@ -128,7 +129,7 @@ class CyWebSocket(callback: CyWebSocketListener?) : WebSocketApi {
             // Errors reach listeners as onClosed with code -1; a null exception gives the text
             // "null".
             override fun onError(ex: Exception?) {
-                callbacks.forEach {
+                snapshot().forEach {
                     it.get()?.onClosed(-1, ex?.message.toString(), false)
                 }
             }
@@ -140,6 +141,9 @@ class CyWebSocket(callback: CyWebSocketListener?) : WebSocketApi {
     override fun setPrinter(printer: Printer) {
         this.printer = printer
     }
+
+    private fun snapshot(): List<WeakReference<CyWebSocketListener>> =
+        synchronized(callbacks) { ArrayList(callbacks) }
 
     private fun log(text: String?) {
         printer?.let {
@@ -178,12 +182,14 @@ class CyWebSocket(callback: CyWebSocketListener?) : WebSocketApi {
     override fun addCallback(callback: CyWebSocketListener): Boolean {
         // Listeners are matched with equals; a listener that is already registered returns true
         // without adding a duplicate.
-        callbacks.forEach {
-            if (it.get() == callback) {
-                return true
+        synchronized(callbacks) {
+            callbacks.forEach {
+                if (it.get() == callback) {
+                    return true
+                }
             }
+            return callbacks.add(WeakReference(callback))
         }
-        return callbacks.add(WeakReference(callback))
     }
 
     /**
@@ -193,12 +199,14 @@ class CyWebSocket(callback: CyWebSocketListener?) : WebSocketApi {
      */
     override fun removeCallback(callback: CyWebSocketListener): Boolean {
         // Returns right after removing, so iteration never continues over a modified list.
-        callbacks.forEach {
-            if (it.get() == callback) {
-                return callbacks.remove(it)
+        synchronized(callbacks) {
+            callbacks.forEach {
+                if (it.get() == callback) {
+                    return callbacks.remove(it)
+                }
             }
+            return false
         }
-        return false
     }
 
 

@@ -9,6 +9,7 @@ import org.java_websocket.server.WebSocketServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +24,7 @@ class CyWebSocketTest {
         override fun onMessage(text: String) { events.put("msg $text") }
         override fun onOpen(message: String?) { events.put("open") }
     }
+    private val serverCloses = LinkedBlockingQueue<Int>()
     private lateinit var server: WebSocketServer
 
     @Before
@@ -30,7 +32,7 @@ class CyWebSocketTest {
         val started = LinkedBlockingQueue<Boolean>()
         server = object : WebSocketServer(InetSocketAddress("127.0.0.1", 0)) {
             override fun onOpen(conn: WebSocket, handshake: ClientHandshake) {}
-            override fun onClose(conn: WebSocket, code: Int, reason: String?, remote: Boolean) {}
+            override fun onClose(conn: WebSocket, code: Int, reason: String?, remote: Boolean) { serverCloses.put(code) }
             override fun onMessage(conn: WebSocket, message: String) { conn.send("re:$message") }
             override fun onError(conn: WebSocket?, ex: Exception) {}
             override fun onStart() { started.put(true) }
@@ -61,8 +63,10 @@ class CyWebSocketTest {
         ws.connectServer("ws://127.0.0.1:${server.port}")
         assertEquals("open", next())
         ws.connectServer("ws://127.0.0.1:${server.port}/other")
-        val seen = listOf(next(), next())
-        assertEquals(setOf("closed 4999", "open"), seen.toSet())
+        assertEquals("open", next())
+        assertEquals(4999, serverCloses.poll(5, TimeUnit.SECONDS))
+        // the old client's close is not reported as the live connection's
+        assertNull(events.poll(500, TimeUnit.MILLISECONDS))
     }
 
     @Test(expected = Exception::class)
