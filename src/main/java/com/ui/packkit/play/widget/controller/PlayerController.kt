@@ -24,6 +24,9 @@ class PlayerController(val context: Context) :
     private var cacheUrl: String? = null
     private var cachePrepared = false
     private val userCachePlayer = true
+    private var autoPlay = true
+    private var leftVolume = 1f
+    private var rightVolume = 1f
 
     private var surface: Surface? = null
     private var onCompletionListener: OnCompletionListener? = null
@@ -67,6 +70,7 @@ class PlayerController(val context: Context) :
     override fun setDataSource(url: String, nextUrl: String?, autoPlay: Boolean) {
         Log.i(TAG, "currentUrl : $url, nextUrl: $nextUrl, cacheUrl: $cacheUrl")
         this.nextUrl = nextUrl
+        this.autoPlay = autoPlay
         // A URL that was already preloaded is swapped in instead of being loaded again.
         if (TextUtils.equals(cacheUrl, url) && userCachePlayer) {
             switchCacheMeidaplayer()
@@ -115,11 +119,14 @@ class PlayerController(val context: Context) :
         surface?.let {
             mediaPlayerCurrent?.setSurface(it)
         }
+        mediaPlayerCurrent?.setVolume(leftVolume, rightVolume)
         Log.i(TAG, "use cache palyer,isPrepared: ${cachePrepared}")
         // If the swapped-in player is still preparing, its prepared listener starts it once it
         // sees it has become current.
         if (cachePrepared) {
-            mediaPlayerCurrent?.start()
+            if (autoPlay) {
+                mediaPlayerCurrent?.start()
+            }
             onPreparedListener?.onPrepared(mediaPlayerCurrent)
             prepareCacheMediaplayer()
         }
@@ -142,7 +149,9 @@ class PlayerController(val context: Context) :
             )
             mediaPlayerCache?.setOnPreparedListener { mp ->
                 if (mp == mediaPlayerCurrent) {
-                    mp.start()
+                    if (autoPlay) {
+                        mp.start()
+                    }
                     onPreparedListener?.onPrepared(mp)
                     prepareCacheMediaplayer()
                 } else {
@@ -161,6 +170,8 @@ class PlayerController(val context: Context) :
     }
 
     override fun setVolume(leftVolume: Float, rightVolume: Float) {
+        this.leftVolume = leftVolume
+        this.rightVolume = rightVolume
         mediaPlayerCurrent?.setVolume(leftVolume, rightVolume)
     }
 
