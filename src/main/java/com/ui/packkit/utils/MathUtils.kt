@@ -124,11 +124,12 @@ object MathUtils {
             if (msgTimeData.mode == 1) listSlice.add(index)
         }
 
+        if (listSlice.isEmpty()) return -1
         var res = listSlice[0]
 
         if (position < listSlice[0]) {
             return listSlice[0]
-        } else if (position > listSlice[listSlice.size - 1]) {
+        } else if (position >= listSlice[listSlice.size - 1]) {
             return -1
         }
         for (it in listSlice) {
@@ -151,6 +152,7 @@ object MathUtils {
         list.forEachIndexed { index, msgTimeData ->
             if (msgTimeData.mode == 1) listSlice.add(index)
         }
+        if (listSlice.isEmpty()) return -1
         var res = listSlice[0]
         if (position < listSlice[0]) return listSlice[0]
         if (position > listSlice[listSlice.size - 1]) return listSlice[listSlice.size - 1]
