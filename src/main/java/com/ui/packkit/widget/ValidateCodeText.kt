@@ -66,6 +66,7 @@ class ValidateCodeText : ConstraintLayout {
      * the end, not the running tick.
      */
     fun startCount(){
+        cancelCount()
         timer = Timer()
         var count : Int = count+1
         timer!!.schedule(object : TimerTask() {
