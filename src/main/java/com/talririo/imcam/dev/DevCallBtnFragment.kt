@@ -3,6 +3,7 @@ package com.talririo.imcam.dev
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.CheckedTextView
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
@@ -23,8 +24,12 @@ class DevCallBtnFragment(private val inTab: Boolean = false, private val isEmerg
     private val accounts = Checks()
     private val devs = Checks()
 
+    init {
+        if (inTab) arguments = bundleOf(ARG_IN_TAB to true)
+    }
+
     override fun setupView() {
-        binding.title.isVisible = !inTab
+        binding.title.isVisible = !(inTab || arguments?.getBoolean(ARG_IN_TAB) == true)
         binding.title.setTitle(getString(if (isEmergency) R.string.emergencyCall else R.string.ContactTxt2))
         binding.rvAccounts.adapter = accounts
         binding.rvDevs.adapter = devs
@@ -100,5 +105,9 @@ class DevCallBtnFragment(private val inTab: Boolean = false, private val isEmerg
                 }
             }
         }
+    }
+
+    private companion object {
+        const val ARG_IN_TAB = "in_tab"
     }
 }
