@@ -147,6 +147,7 @@ class TranslateDetailListFragment : BaseBindingFragment<FragmentTranslateListBin
             // left from earlier paging.
             isLoadMore = false
             helper.trailingLoadState = LoadState.None
+            selectTime = Tool.realTime()
             viewModel.sendUiEvent(DetailsMsgEvent.GetTranslateDetailByTime(selectTime)) //刷新
         }
         binding.titleBar.rightView.setOnClickListener {
