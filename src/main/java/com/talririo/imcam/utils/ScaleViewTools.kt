@@ -35,9 +35,8 @@ class ScaleViewTools(
                 downY = 0f
                 pointNum = 0
             }
-            // 5 is MotionEvent.ACTION_POINTER_DOWN. The baseline distance is taken only when
-            // exactly two pointers are down.
-            5 -> { //第二个手指按下
+            // The baseline distance is taken only when exactly two pointers are down.
+            MotionEvent.ACTION_POINTER_DOWN -> { //第二个手指按下
                 if (event.pointerCount == 2) {
                     tempDistance = calculateDistance(event)
                 }
