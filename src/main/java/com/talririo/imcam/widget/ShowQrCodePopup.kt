@@ -49,8 +49,8 @@ class ShowQrCodePopup(val ctx: Context, val codeRsp: CreateCodeRsp) :
             )
         // Expiration is treated as seconds; times 1000 gives the milliseconds getYMDHM takes, e.g.
         // 90 becomes 90000.
-        val copyArray = codeRsp.expiration * 1000
-        val content = TimeUtils.getYMDHM(copyArray)
+        val expireMillis = codeRsp.expiration * 1000
+        val content = TimeUtils.getYMDHM(expireMillis)
         val spannable = SpannableStringBuilder(ctx.getString(R.string.shareQrCodePopupText,content))
         // The highlight covers only the first place where the formatted time appears in the tip
         // text.

@@ -181,17 +181,17 @@ class TranslateListFragment : BaseBindingFragment<FragmentTranslateListBinding>(
         binding.tvDel.setOnClickListener {
             // Only checked beans are deleted. Nothing is sent when none are checked, and edit mode
             // then stays on.
-            val mutableListOf = mAdapter.items.filterIsInstance<TranslateBean>().filter {
+            val checked = mAdapter.items.filterIsInstance<TranslateBean>().filter {
                 it.checked
             }
-            if (mutableListOf.isNotEmpty()) {
-                viewModel.sendUiEvent(DetailsMsgEvent.DelTranslate(mutableListOf.map {
+            if (checked.isNotEmpty()) {
+                viewModel.sendUiEvent(DetailsMsgEvent.DelTranslate(checked.map {
                     mapOf(
                         "id" to it.dptype,
                         "session" to it.session,
                         "begin_time" to it.dpTime
                     )
-                }, mutableListOf))
+                }, checked))
                 onEditableChange(false)
             }
         }

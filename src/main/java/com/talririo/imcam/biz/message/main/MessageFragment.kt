@@ -92,18 +92,18 @@ class MessageFragment : BaseBindingFragment<FragmentMessageMainBinding>() {
         }
         binding.magicIndicator.navigator = commonNavigator
         // 2.构建适配器
-        val arrayListOf = arrayListOf<BaseBindingFragment<FragmentMessageListBinding>>(
+        val fragments = arrayListOf<BaseBindingFragment<FragmentMessageListBinding>>(
             MessageAlarmListFragment(),
             MessageSysListFragment()
         )
         // Each position always gets the same fragment instance from the list built just above.
         class WrapperFragment2VPAdapter : FragmentStateAdapter(this) {
             override fun createFragment(position: Int): BaseBindingFragment<FragmentMessageListBinding> {
-                return arrayListOf[position]
+                return fragments[position]
             }
 
             override fun getItemCount(): Int {
-                return arrayListOf.count()
+                return fragments.count()
             }
         }
         binding.viewPager.adapter = WrapperFragment2VPAdapter()
