@@ -1,11 +1,9 @@
 package com.talririo.imcam.cloud
 
-import com.talririo.imcam.cloud.oss.OssAccessInfo
 import com.talririo.imcam.cloud.oss.OssRepository
 import com.talririo.imcam.db.PriKV
 import com.talririo.imcam.db.PriKey
 import com.talririo.imcam.dp.DPManager
-import com.talririo.imcam.base.RspT
 import com.talririo.imcam.main.ImApplication
 import com.talririo.imcam.pub.Config
 import com.talririo.log.SLog
@@ -95,13 +93,12 @@ class CloudClientManager private constructor() {
                     cloudClientStore?.set(null)
                     synchronized(clients) { if (clients[regionType.toString()] === cloudClientStore) clients.remove(regionType.toString()) }
                 }
-                .collectLatest {
-                    var rsp: RspT<OssAccessInfo>? = it
-                    if (rsp?.body == null) {
+                .collectLatest { rsp ->
+                    if (rsp.body == null) {
                         cloudClientStore?.set(null)
                         synchronized(clients) { if (clients[regionType.toString()] === cloudClientStore) clients.remove(regionType.toString()) }
                     }
-                    rsp?.body?.let {
+                    rsp.body?.let {
                         val config = bucketInfoStore[regionType.toString()]
                         val cloudClient = CloudStore.createCloudClient(
                             type, ImApplication.self!!.applicationContext,
