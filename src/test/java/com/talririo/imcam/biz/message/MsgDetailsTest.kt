@@ -99,7 +99,7 @@ class MsgDetailsTest {
         alarm(505, twoDaysAgo - 1000, 1)
         val f = open()
         s.until { rows(f).size == 3 }
-        // the days come in a reply of their own, which can land after the messages' (the flake): the picker shows the days in by the tap
+        // the days come in a reply of their own, which can land after the messages': the picker shows the days in by the tap
         val viewModel = ViewModelProvider(f)[DetailsMsgViewModel::class.java]
         s.until { viewModel.state.selectMsgDays.size == 2 }
         f.requireView().findViewById<View>(R.id.iv_date).performClick()
