@@ -23,7 +23,7 @@ class PlayerController(val context: Context) :
     private var nextUrl: String? = null
     private var cacheUrl: String? = null
     private var cachePrepared = false
-    private val userCachePlayer = true
+    private val useCachePlayer = true
     private var autoPlay = true
     private var leftVolume = 1f
     private var rightVolume = 1f
@@ -54,7 +54,7 @@ class PlayerController(val context: Context) :
                     if (!cachePrepared) {
                         prepareCacheMediaplayer()
                     }
-                    switchCacheMeidaplayer()
+                    switchCacheMediaPlayer()
                 }
             } else {
                 // The preload player failed, so forget its URL and the next one rather than switch
@@ -72,8 +72,8 @@ class PlayerController(val context: Context) :
         this.nextUrl = nextUrl
         this.autoPlay = autoPlay
         // A URL that was already preloaded is swapped in instead of being loaded again.
-        if (TextUtils.equals(cacheUrl, url) && userCachePlayer) {
-            switchCacheMeidaplayer()
+        if (TextUtils.equals(cacheUrl, url) && useCachePlayer) {
+            switchCacheMediaPlayer()
         } else {
             Log.i(TAG, "use current palyer")
             // Players are recreated here after release(), so the controller stays usable.
@@ -110,7 +110,7 @@ class PlayerController(val context: Context) :
      * Swaps the two players. The old one is stopped and detached so only the new current draws to
      * the surface.
      */
-    private fun switchCacheMeidaplayer() {
+    private fun switchCacheMediaPlayer() {
         val temp = mediaPlayerCurrent
         temp?.setSurface(null)
         temp?.stop()
