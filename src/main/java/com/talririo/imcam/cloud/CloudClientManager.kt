@@ -85,19 +85,20 @@ class CloudClientManager private constructor() {
     private fun createClient(regionType: Int, type: Int) {
         // The store this request serves, even when init clears the table meanwhile.
         val cloudClientStore = clients[regionType.toString()]
+        // No client for the callers waiting in get; the store is forgotten, so a later request asks again.
+        fun refuse() {
+            cloudClientStore?.set(null)
+            synchronized(clients) { if (clients[regionType.toString()] === cloudClientStore) clients.remove(regionType.toString()) }
+        }
         GlobalScope.launch(Dispatchers.IO) {
             OssRepository().getCredential(regionType)
                 .catch {
                     SLog.e(it)
                     // Refused or unanswered: the callers waiting in get have no client for this region.
-                    cloudClientStore?.set(null)
-                    synchronized(clients) { if (clients[regionType.toString()] === cloudClientStore) clients.remove(regionType.toString()) }
+                    refuse()
                 }
                 .collectLatest { rsp ->
-                    if (rsp.body == null) {
-                        cloudClientStore?.set(null)
-                        synchronized(clients) { if (clients[regionType.toString()] === cloudClientStore) clients.remove(regionType.toString()) }
-                    }
+                    if (rsp.body == null) refuse()
                     rsp.body?.let {
                         val config = bucketInfoStore[regionType.toString()]
                         val cloudClient = CloudStore.createCloudClient(
