@@ -46,13 +46,6 @@ class Loading : Dialog {
         }
 
         val view = LayoutInflater.from(context).inflate(R.layout.dialog_loading, null)
-        val layoutLoading = view.findViewById<LinearLayout>(R.id.layoutLoading)
-        // Reveal the indicator only if the dialog is still up after a short delay
-        layoutLoading.alpha = 0f
-        layoutLoading.postDelayed({
-            if (isShowing)
-                layoutLoading.alpha = 1f
-        }, 500)
 
         // Assigned here so show() can animate it; it must exist before the first show().
         imageView = view.findViewById(R.id.ivIcon)
@@ -71,6 +64,7 @@ class Loading : Dialog {
         // Ending at 359.9 rather than 360 avoids repeating the start frame at each loop;
         // repeatCount -1 spins until dismiss() cancels it.
         loadingAnimator?.cancel()
+        // Reveal the indicator only if the dialog is still up after a short delay
         findViewById<LinearLayout>(R.id.layoutLoading)?.apply {
             alpha = 0f
             postDelayed({
