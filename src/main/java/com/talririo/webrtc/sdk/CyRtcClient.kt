@@ -422,13 +422,14 @@ internal class CyRtcClient(
             mConnection?.close()
             mConnection = null
             handler.removeCallbacksAndMessages(null)
+            // Queued after the clear above, so the socket release is not removed with the rest.
+            handler.postDelayed({
+                _socket?.release()
+                _socket = null
+            }, 500)
         }
         SLog.i("CyRtcClient close ..")
         currentHost = ""
-        handler.postDelayed({
-            _socket?.release()
-            _socket = null
-        }, 500)
     }
 
     //切换视频

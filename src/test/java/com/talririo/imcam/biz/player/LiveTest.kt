@@ -99,6 +99,20 @@ class LiveTest {
         c.call("sn1", "wrong", EglBase.create(), true)
         until { RtcState.CallFailed in states }
         assertFalse(RtcState.CallOK in states)
+
+        // close() releases the signalling socket half a second on, also when the client's thread is busy
+        // as close() is called: a message after that reaches no server
+        c.setPeerInfo("sn1", "pc1")
+        c.switchVideoClarity(1, true)
+        until { s.server.signals.isNotEmpty() }
+        val busy = java.util.concurrent.CountDownLatch(1)
+        (CyRtcClient::class.java.getDeclaredField("handler").apply { isAccessible = true }.get(c) as android.os.Handler).post { busy.await() }
+        c.close()
+        busy.countDown()
+        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
+        c.switchVideoClarity(1, true)
+        Thread.sleep(500)
+        assertEquals(1, s.server.signals.size)
     }
 
     /** Like MsgScreens.until, with the clock moving: the client's own thread sends signin 500 ms after connecting. */
