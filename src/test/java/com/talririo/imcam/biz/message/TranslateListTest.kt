@@ -70,15 +70,21 @@ class TranslateListTest {
     @Test
     fun linesOfASessionEndOnAShortPageAndDeleteOnlyTheCheckedOne() {
         for (i in 1..3) s.server.putDp("s1", 651, base + i * 1000 + 500, """{"asr":"line $i","trans":"linea $i","front":true}""")
+        s.server.putDp("s1", 651, base - 120_000, """{"asr":"line 0","trans":"linea 0"}""")
         val f = s.open(R.id.toTranslateDetailList, bundleOf("sn" to "cam1", "session" to "s1", "alias" to "Door")) as BaseBindingFragment<*>
-        s.until { rows(f).size == 3 }
+        s.until { rows(f).size == 4 }
         assertEquals(com.chad.library.adapter4.loadState.LoadState.NotLoading(true), trailing(f).loadState)
+        // newest first: a time header on the first row and on the one two minutes older
+        val list = f.requireView().findViewById<RecyclerView>(R.id.messageList)
+        s.until { list.childCount >= 4 }
+        assertEquals(listOf(View.VISIBLE, View.GONE, View.GONE, View.VISIBLE),
+            (0 until 4).map { list.getChildAt(it).findViewById<View>(R.id.layoutTime).visibility })
 
         edit(f)
         (rows(f)[1] as DP.TranslateDetailBean).checked = true
         f.requireView().findViewById<View>(R.id.tv_del).performClick()
-        s.until { rows(f).size == 2 }
-        assertEquals(listOf(base + 1500, base + 3500), s.server.dpsOf("s1").map { it.time })
+        s.until { rows(f).size == 3 }
+        assertEquals(listOf(base - 120_000, base + 1500, base + 3500), s.server.dpsOf("s1").map { it.time })
     }
 
     @Test

@@ -14,6 +14,7 @@ import com.talririo.imcam.utils.gone
 import com.talririo.imcam.utils.visible
 import com.ui.packkit.utils.DateFormatUtils
 import me.jessyan.autosize.AutoSize
+import kotlin.math.abs
 
 /**
  * Uses a single view type, 1. Only DP.TranslateDetailBean items are bound, and every row before a
@@ -44,8 +45,9 @@ class TranslateDetailListAdapter : BaseMultiItemAdapter<Any>() {
                                 val lastItem = items[position - 1]
                                 (lastItem as DP.TranslateDetailBean).time * 1000
                             }
-                            // show the time header only when more than a minute has passed since the previous entry
-                            if (time - lastTime > 60000) {
+                            // show the time header only when more than a minute lies between this entry and the previous
+                            // one (the list is newest first, so the previous one is usually later)
+                            if (abs(time - lastTime) > 60000) {
                                 layoutTime.visible()
                                 val timeString = DateFormatUtils.formatTime(time, DateFormatUtils.mMddHHmmFormat)
                                 tvTime.text = timeString
